@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ChainedContinuation extends qr {
+    public Object result;
+    public final t92 owner;
+    public int label;
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, keeping the lower bits, and re-enters owner.c with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.c(this);
+    }
+
+    public ChainedContinuation(t92 owner, qr continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+}

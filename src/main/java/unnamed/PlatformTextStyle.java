@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class PlatformTextStyle {
+    public final n91 spanStyle;
+    public final e91 paragraphStyle;
+
+    public PlatformTextStyle(n91 spanStyle, e91 paragraphStyle) {
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlatformTextStyle)) {
+            return false;
+        }
+        PlatformTextStyle other = (PlatformTextStyle) obj;
+        e91 otherParagraphStyle = other.paragraphStyle;
+        if (!ci0.e(this.paragraphStyle, otherParagraphStyle)) {
+            return false;
+        }
+        if (!ci0.e(this.spanStyle, other.spanStyle)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        n91 spanStyle = this.spanStyle;
+        int i = 0;
+        // Computes 31 × spanStyle hash + paragraphStyle hash, with null counting as 0. For hashes
+        // 2 and 5 this gives 67.
+        int hashCode = (spanStyle != null ? spanStyle.hashCode() : 0) * 31;
+        e91 paragraphStyle = this.paragraphStyle;
+        if (paragraphStyle != null) {
+            i = paragraphStyle.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "PlatformTextStyle(spanStyle=" + this.spanStyle + ", paragraphSyle=" + this.paragraphStyle + ')';
+    }
+}

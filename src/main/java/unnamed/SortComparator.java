@@ -1,0 +1,188 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * One comparator class whose ordering is picked by kind. Kinds 0 to 4 have shared instances, other
+ * kinds come only from the constructor, and any kind above 11 uses the default branch.
+ */
+public final class SortComparator implements Comparator {
+    public static final SortComparator FOCUS_ORDER = new SortComparator((byte) 0);
+    public static final SortComparator BOUNDS_ASC = new SortComparator((byte) 1);
+    public static final SortComparator ID_ORDER = new SortComparator((byte) 2);
+    public static final SortComparator BOUNDS_DESC = new SortComparator((byte) 3);
+    public static final SortComparator VALUE_ORDER = new SortComparator((byte) 4);
+    public final byte kind;
+
+    public SortComparator(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                r70 node = (r70) obj;
+                r70 node2 = (r70) obj2;
+                int result = 0;
+                // Nodes passing fv.C sort before nodes that fail it. Two failing nodes compare as
+                // 0.
+                if (fv.C(node) && fv.C(node2)) {
+                    fl0 first = bi0.v(node);
+                    fl0 second = bi0.v(node2);
+                    // When ci0.e reports both values equal, the result stays 0.
+                    if (!ci0.e(first, second)) {
+                        // ancestor chains, root first
+                        Object[] path = new fl0[16];
+                        int size = 0;
+                        // Each ancestor is put at the front of the list, so index 0 ends as the
+                        // topmost ancestor and the last slot holds first itself. Every insert
+                        // shifts the whole array, so the cost grows with the square of the depth.
+                        for (fl0 ancestor = first; ancestor != null; ancestor = ancestor.u()) {
+                            int newSize = size + 1;
+                            if (path.length < newSize) {
+                                int length = path.length;
+                                Object[] grown = new Object[Math.max(newSize, length * 2)];
+                                System.arraycopy(path, 0, grown, 0, length);
+                                path = grown;
+                            }
+                            if (size != 0) {
+                                System.arraycopy(path, 0, path, 1, size);
+                            }
+                            path[0] = ancestor;
+                            size++;
+                        }
+                        Object[] path2 = new fl0[16];
+                        int size2 = 0;
+                        for (fl0 ancestor2 = second; ancestor2 != null; ancestor2 = ancestor2.u()) {
+                            int newSize = size2 + 1;
+                            if (path2.length < newSize) {
+                                int length = path2.length;
+                                Object[] grown = new Object[Math.max(newSize, length * 2)];
+                                System.arraycopy(path2, 0, grown, 0, length);
+                                path2 = grown;
+                            }
+                            if (size2 != 0) {
+                                System.arraycopy(path2, 0, path2, 1, size2);
+                            }
+                            path2[0] = ancestor2;
+                            size2++;
+                        }
+                        // Walks both chains from the top. The first pair of ancestors that differ
+                        // decides the order through their v() values.
+                        int min = Math.min(size - 1, size2 - 1);
+                        if (min >= 0) {
+                            int i = 0;
+                            while (true) {
+                                if (!ci0.e(path[i], path2[i])) {
+                                    return ci0.l(((fl0) path[i]).v(), ((fl0) path2[i]).v());
+                                }
+                                if (i == min) {
+                                    break;
+                                }
+                                i++;
+                            }
+                        }
+                        // Reached when every compared level matched, so one chain is a prefix of
+                        // the other. If bc.q returns, the result is 0.
+                        bc.q("Could not find a common ancestor between the two FocusModifiers.");
+                    }
+                } else if (fv.C(node)) {
+                    result = -1;
+                } else if (fv.C(node2)) {
+                    result = 1;
+                }
+                return result;
+            }
+            case 1: {
+                yl1 item = (yl1) obj;
+                yl1 item2 = (yl1) obj2;
+                ne1 bounds = item.h();
+                ne1 bounds2 = item2.h();
+                // Sorts ascending by a, then b, then d, then c. Float.compare puts NaN above every
+                // number and -0.0 below 0.0.
+                int compare = Float.compare(bounds.a, bounds2.a);
+                if (compare == 0) {
+                    compare = Float.compare(bounds.b, bounds2.b);
+                    if (compare == 0) {
+                        compare = Float.compare(bounds.d, bounds2.d);
+                        if (compare == 0) {
+                            return Float.compare(bounds.c, bounds2.c);
+                        }
+                    }
+                }
+                return compare;
+            }
+            case 2: {
+                fl0 first = (fl0) obj;
+                fl0 second = (fl0) obj2;
+                // The operands are swapped, so larger s sorts first. Ties fall back to hashCode,
+                // and equal hash codes still give 0.
+                int l2 = ci0.l(second.s, first.s);
+                return l2 == 0 ? ci0.l(first.hashCode(), second.hashCode()) : l2;
+            }
+            case 3: {
+                yl1 item = (yl1) obj;
+                yl1 item2 = (yl1) obj2;
+                ne1 bounds = item.h();
+                ne1 bounds2 = item2.h();
+                // Sorts by c descending, then b and d ascending, then a descending.
+                int compare2 = Float.compare(bounds2.c, bounds.c);
+                if (compare2 == 0) {
+                    compare2 = Float.compare(bounds.b, bounds2.b);
+                    if (compare2 == 0) {
+                        compare2 = Float.compare(bounds.d, bounds2.d);
+                        if (compare2 == 0) {
+                            return Float.compare(bounds2.a, bounds.a);
+                        }
+                    }
+                }
+                return compare2;
+            }
+            case 4: {
+                w41 pair = (w41) obj;
+                w41 pair2 = (w41) obj2;
+                // Compares the ne1 held in e, by b and then d.
+                int compare3 = Float.compare(((ne1) pair.e).b, ((ne1) pair2.e).b);
+                return compare3 == 0 ? Float.compare(((ne1) pair.e).d, ((ne1) pair2.e).d) : compare3;
+            }
+            // Kinds 5 and 6 are identical: ascending by b.
+            case 5:
+                return Integer.valueOf(((bb) obj).b).compareTo(Integer.valueOf(((bb) obj2).b));
+            case 6:
+                return Integer.valueOf(((bb) obj).b).compareTo(Integer.valueOf(((bb) obj2).b));
+            case 7: {
+                fl0 first = (fl0) obj;
+                fl0 second = (fl0) obj2;
+                // Same as kind 2 but ascending by s.
+                int l3 = ci0.l(first.s, second.s);
+                return l3 == 0 ? ci0.l(first.hashCode(), second.hashCode()) : l3;
+            }
+            case 8: {
+                // The operands are swapped, so f sorts descending. A value of f that is not a
+                // Double throws ClassCastException.
+                w41 pair = (w41) obj2;
+                w41 pair2 = (w41) obj;
+                return r4.i((Double) pair.f, (Double) pair2.f);
+            }
+            case 9: {
+                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry2 = (Map.Entry) obj2;
+                // Kinds 9 and 10 are identical. A key that is not an Integer throws
+                // ClassCastException.
+                return r4.i((Integer) entry.getKey(), (Integer) entry2.getKey());
+            }
+            case 10: {
+                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry2 = (Map.Entry) obj2;
+                return r4.i((Integer) entry.getKey(), (Integer) entry2.getKey());
+            }
+            case 11:
+                return r4.i(((fu1) obj).a, ((fu1) obj2).a);
+            default:
+                // Every kind other than 0 to 11 lands here and casts both operands to hu1.
+                return r4.i(((hu1) obj).a, ((hu1) obj2).a);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+/**
+ * Saves the taught word before composing a reply, so it is kept even if the chat request later
+ * fails.
+ */
+suspend fun teachLesson(owner: PetViewModel, word: String, meaning: String, hideSecret: Boolean, state: LessonState) {
+    val now = System.currentTimeMillis()
+    val memoryDao = owner.memoryDao
+    val entry = MemoryEntry(word, meaning, "beigebracht", now, now)
+    RoomCalls.performSuspending(memoryDao.db, false, true, MemoryDaoTask(memoryDao, entry, 1.toByte()))
+
+    val petName = owner.petState.value?.name ?: "Byte"
+    var reply = GermanChatText.pickReaction(petName, word, meaning)
+
+    val settings = owner.settings.value
+    if (settings.isEnabled()) {
+        // Any failure while asking the chat model keeps the canned reaction.
+        runCatching {
+            // If there is no pet, this throws inside runCatching and the canned reaction stays.
+            val pet = owner.petState.value!!
+            val current = owner.petState.value
+            val mood = if (current != null) {
+                PetSimulator.currentMood(current, (owner.lastUpdated.value as Number).toLong())
+            } else {
+                Mood.NEUGIERIG
+            }
+            val captured = CommonUtils.listOf(
+                ChatMessage("system", GermanChatText.buildSystemPrompt(pet, mood, PromptExtras.EMPTY, PromptExtras.EMPTY) + "\nDein Besitzer bringt dir gerade etwas bei. Bestätige in eigenen Worten (1–2 Sätze), was du verstanden hast."),
+                ChatMessage("user", "[$meaning] $word"))
+            CommonUtils.withContext(IoDispatcher.instance, ChatCompletionTask(settings, captured, null)) as String
+        }.onSuccess { text ->
+            if (!TextChecks.isBlank(text)) {
+                reply = text
+            }
+        }
+    }
+
+    // Appended after the reply is chosen, so the notice shows for both model and canned replies.
+    if (hideSecret) {
+        reply += "\n🔒 Ich habe ein Geheimnis (Key/Passwort) geschwärzt, bevor ich es mir gemerkt habe."
+    }
+
+    owner.sendMessage(SpeechBubble((1).toByte()), MessageKind.LEARNED)
+    owner.log.record(reply)
+    state.text.value = reply
+    // Cleared last, after the text is set.
+    state.loading.value = false
+}
