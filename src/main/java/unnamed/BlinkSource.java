@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Fills the blink keyframes: eyes open for 2.8 s, shut at 2.9 s, open again at 3 s. */
+public final class BlinkSource implements Action {
+    public BlinkSource(byte kind) {
+    }
+
+    public void invoke(Object config) {
+        KeyframeConfig k = (KeyframeConfig) config;
+        k.durationMillis = 3000;
+        k.keyframes.put(2800, 0.0F);
+        k.keyframes.put(2900, 1.0F);
+        k.keyframes.put(3000, 0.0F);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Easings {
+    public static final Easing linear = f -> f;
+}

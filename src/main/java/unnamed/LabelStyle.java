@@ -1,0 +1,17 @@
+package unnamed;
+
+// Stands in for the toolkit's TextStyle as labels use it: colour, size (packed sp), weight; the font family the
+// default mask names but no argument carries is monospace.
+public final class LabelStyle {
+    public final LabelSpan span = new LabelSpan();
+    final long color, fontSize;
+    final o80 weight;
+
+    public LabelStyle(long color, long fontSize, o80 weight, long letterSpacing, int fontStyle, long lineHeight, int mask) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.weight = weight;
+    }
+
+    public long getColor() { return color; }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for the toolkit's layout helpers.
+public final class Layouts {
+    /** Packs constraints (see Constraints); values at or above 0xFFFF mean no bound. */
+    public static long createConstraints(int minW, int maxW, int minH, int maxH) {
+        return (long) Math.min(minW, 0xFFFF) << 48 | (long) Math.min(maxW, 0xFFFF) << 32 | (long) Math.min(minH, 0xFFFF) << 16 | Math.min(maxH, 0xFFFF);
+    }
+
+    public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
+}
