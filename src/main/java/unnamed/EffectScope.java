@@ -2,11 +2,11 @@ package unnamed;
 
 public final class EffectScope {
     public final GrowableArray slots = new GrowableArray(new SlotEntry[16]);
-    public final StateValue isPending = StateFactory.mutableOf(Boolean.FALSE);
+    public final MutableState isPending = StateFactory.create(Boolean.FALSE);
     public long lastKey = Long.MIN_VALUE;
-    public final StateValue isEnabled = StateFactory.mutableOf(Boolean.TRUE);
+    public final MutableState isEnabled = StateFactory.create(Boolean.TRUE);
 
-    public final void render(int bits, GroupComposer composer) {
+    public final void render(int bits, Composer composer) {
         composer.startRestartGroup(-318043801);
         // Adds 4 when this scope changed since the last pass and 2 when it did not, ORed with the
         // caller's bits.
@@ -16,10 +16,10 @@ public final class EffectScope {
             EmptyMarker empty = ComposerConstants.EMPTY;
             // The slot state is created on the first pass only and reused on every later pass.
             if (remembered == empty) {
-                remembered = StateFactory.mutableOf(null);
+                remembered = StateFactory.create(null);
                 composer.updateRememberedValue(remembered);
             }
-            StateSlot slot = (StateSlot) remembered;
+            MutableState slot = (MutableState) remembered;
             // The effect only runs while enabled or while work is pending
             if (!((Boolean) isEnabled.getValue()).booleanValue() && !((Boolean) isPending.getValue()).booleanValue()) {
                 // Each branch uses its own group key, so toggling enabled/pending swaps the group

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for the toolkit's composer constants.
+public final class ComposerConstants {
+    public static final EmptyMarker EMPTY = uo.a;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stands in for the toolkit's LazyListScope: collects the items a lazy list composes.
+public final class ListScope {
+    final ArrayList<x90> items = new ArrayList<>();
+
+    public void item(un content) {
+        items.add(content);
+    }
+
+    public void items(List<?> list, TriFunction content) {
+        for (Object item : list) {
+            items.add((c, changed) -> content.invoke(item, c, changed));
+        }
+    }
+}

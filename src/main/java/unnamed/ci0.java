@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stands in for toolkit and library helpers (composable lambdas, scrolling).
+public final class ci0 {
+    public static un x(int key, Object block, pa0 composer) {
+        return new un(key, true, block);
+    }
+
+    /** rememberScrollState: the position lives in the ScrollView itself, so this is only a token. */
+    public static Object y(pa0 composer) {
+        return composer;
+    }
+
+    /** verticalScroll: the node's view is wrapped in a ScrollView. */
+    public static pu0 E(pu0 modifier, Object scroll) {
+        return modifier.c(new ModifierElement(ModifierElement.SCROLL, 0F, 0F, 0F, 0F, null));
+    }
+}

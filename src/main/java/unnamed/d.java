@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+// Stands in for the app's effect lambdas: 8 scrolls the list to its end when there are messages;
+// 17 mirrors presses of the source into the state.
+public final class d implements x90 {
+    private final Object a, b;
+    private final byte kind;
+
+    public d(Object a, Object b, Object continuation, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (kind == 8) {
+            if (((List) ((xq1) b).getValue()).size() > 0) {
+                ((sn0) a).scrollToEnd();
+            }
+        } else if (a instanceof cw0) {
+            ((cw0) a).listeners.add(pressed -> {
+                ((ax0) b).setValue(pressed);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for the toolkit's composition local; the host's activity gives its value.
+public final class k10 {
+    final t90 value;
+
+    public k10(t90 value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+// Stands in for toolkit helpers: mutableStateOf and OutlinedTextField (an EditText).
+public final class ug0 {
+    public static Object u(Object value) {
+        return StateFactory.create(value);
+    }
+
+    /** defaults: bit 3 enabled, bit 17 singleLine take their defaults (true, false); the placeholder's text is the hint. */
+    public static void g(String value, t90 onValueChange, pu0 modifier, boolean enabled, Object readOnly, Object textStyle, un placeholder,
+            Object leadingIcon, Object trailingIcon, ak0 keyboardOptions, zj0 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, pa0 composer, int changed, int changed1, int defaults) {
+        Composer c = (Composer) composer;
+        Composer.Node node = c.open(EditText.class, EditText::new);
+        if (placeholder != null) {
+            placeholder.invoke(c, 0);
+        }
+        c.close(null);
+        EditText edit = (EditText) ModifierElement.apply(node.view, node.view, modifier, c.host.density);
+        boolean single = (defaults & 1 << 17) == 0 && singleLine;
+        edit.setHint(t82.texts(node.group));
+        edit.setEnabled((defaults & 8) != 0 || enabled);
+        int type = InputType.TYPE_CLASS_TEXT | (single ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        if (edit.getInputType() != type) {
+            edit.setInputType(type);
+        }
+        edit.setMaxLines(single ? 1 : maxLines);
+        edit.setImeOptions(keyboardOptions != null ? EditorInfo.IME_ACTION_SEND : EditorInfo.IME_ACTION_UNSPECIFIED);
+        edit.setOnEditorActionListener((v, action, event) -> {
+            boolean send = action == EditorInfo.IME_ACTION_SEND && keyboardActions != null;
+            if (send) {
+                keyboardActions.onSend.k(keyboardActions);
+            }
+            return send;
+        });
+        if (node.extra != null) {
+            edit.removeTextChangedListener((TextWatcher) node.extra);
+        }
+        if (!edit.getText().toString().equals(value)) {
+            edit.setText(value);
+            edit.setSelection(value.length());
+        }
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onValueChange.k(s.toString());
+            }
+        };
+        node.extra = watcher;
+        edit.addTextChangedListener(watcher);
+    }
+}
