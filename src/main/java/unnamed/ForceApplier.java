@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A one-argument function. Kind 0 places t9.c in an e by g area; other kinds place t9.b in a d by
  * f area.
@@ -17,25 +19,25 @@ public final class ForceApplier extends gk0 implements t90 {
     @Override
     public final Object k(Object obj) {
         byte b = this.kind;
-        o22 unit = o22.a;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         t9 owner = this.type;
         switch (b) {
             case 0: {
                 p81 scope = (p81) obj;
-                q81[] placeables = owner.c;
+                Placeable[] placeables = owner.c;
                 // getClass() throws NullPointerException when the array is null.
                 placeables.getClass();
                 int width = owner.e;
                 int height = owner.g;
                 int length = placeables.length;
                 for (; i < length; i++) {
-                    q81 placeable = placeables[i];
+                    Placeable placeable = placeables[i];
                     // Null slots are skipped.
                     if (placeable != null) {
                         // Packs width into the high 32 bits and height into the low 32. The mask
                         // stops a negative low value from overwriting the high half.
-                        long size = (long) placeable.e << 32 | placeable.f & 0xffffffffL;
+                        long size = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
                         long containerSize = (long) width << 32 | height & 0xffffffffL;
                         // the bias (1 + -1) is zero, so both offsets come out as 0
                         long offset = (long) Math.round((1.0F + -1.0F) * (((int) (containerSize >> 32) - (int) (size >> 32)) / 2.0F))
@@ -44,20 +46,20 @@ public final class ForceApplier extends gk0 implements t90 {
                         p81.h(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                     }
                 }
-                // Always returns o22.a, after placing every non-null entry.
+                // Always returns Unit.INSTANCE, after placing every non-null entry.
                 return unit;
             }
             default: {
                 p81 scope = (p81) obj;
-                q81[] placeables = owner.b;
+                Placeable[] placeables = owner.b;
                 placeables.getClass();
                 int width = owner.d;
                 int height = owner.f;
                 int length = placeables.length;
                 for (; i < length; i++) {
-                    q81 placeable = placeables[i];
+                    Placeable placeable = placeables[i];
                     if (placeable != null) {
-                        long size = (long) placeable.e << 32 | placeable.f & 0xffffffffL;
+                        long size = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
                         // Same packing as in kind 0 with the operands swapped; the order does not
                         // matter for OR.
                         long containerSize = height & 0xffffffffL | (long) width << 32;

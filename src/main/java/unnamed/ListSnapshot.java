@@ -31,7 +31,7 @@ public final class ListSnapshot implements i90 {
                     // When b is set, the key is the pair of a and b, so equal a values with
                     // different b values form separate groups.
                     if (item.b != null) {
-                        key = new gj0(item.a, item.b);
+                        key = new w41(item.a, item.b);
                     } else {
                         key = item.a;
                     }

@@ -98,17 +98,17 @@ public final class SortComparator implements Comparator {
             case 1: {
                 yl1 item = (yl1) obj;
                 yl1 item2 = (yl1) obj2;
-                ne1 bounds = item.h();
-                ne1 bounds2 = item2.h();
-                // Sorts ascending by a, then b, then d, then c. Float.compare puts NaN above every
+                Rect bounds = item.h();
+                Rect bounds2 = item2.h();
+                // Sorts ascending by left, then top, then bottom, then right. Float.compare puts NaN above every
                 // number and -0.0 below 0.0.
-                int compare = Float.compare(bounds.a, bounds2.a);
+                int compare = Float.compare(bounds.left, bounds2.left);
                 if (compare == 0) {
-                    compare = Float.compare(bounds.b, bounds2.b);
+                    compare = Float.compare(bounds.top, bounds2.top);
                     if (compare == 0) {
-                        compare = Float.compare(bounds.d, bounds2.d);
+                        compare = Float.compare(bounds.bottom, bounds2.bottom);
                         if (compare == 0) {
-                            return Float.compare(bounds.c, bounds2.c);
+                            return Float.compare(bounds.right, bounds2.right);
                         }
                     }
                 }
@@ -125,16 +125,16 @@ public final class SortComparator implements Comparator {
             case 3: {
                 yl1 item = (yl1) obj;
                 yl1 item2 = (yl1) obj2;
-                ne1 bounds = item.h();
-                ne1 bounds2 = item2.h();
-                // Sorts by c descending, then b and d ascending, then a descending.
-                int compare2 = Float.compare(bounds2.c, bounds.c);
+                Rect bounds = item.h();
+                Rect bounds2 = item2.h();
+                // Sorts by right descending, then top and bottom ascending, then left descending.
+                int compare2 = Float.compare(bounds2.right, bounds.right);
                 if (compare2 == 0) {
-                    compare2 = Float.compare(bounds.b, bounds2.b);
+                    compare2 = Float.compare(bounds.top, bounds2.top);
                     if (compare2 == 0) {
-                        compare2 = Float.compare(bounds.d, bounds2.d);
+                        compare2 = Float.compare(bounds.bottom, bounds2.bottom);
                         if (compare2 == 0) {
-                            return Float.compare(bounds2.a, bounds.a);
+                            return Float.compare(bounds2.left, bounds.left);
                         }
                     }
                 }
@@ -143,9 +143,9 @@ public final class SortComparator implements Comparator {
             case 4: {
                 w41 pair = (w41) obj;
                 w41 pair2 = (w41) obj2;
-                // Compares the ne1 held in e, by b and then d.
-                int compare3 = Float.compare(((ne1) pair.e).b, ((ne1) pair2.e).b);
-                return compare3 == 0 ? Float.compare(((ne1) pair.e).d, ((ne1) pair2.e).d) : compare3;
+                // Compares the Rect held in e, by top and then bottom.
+                int compare3 = Float.compare(((Rect) pair.e).top, ((Rect) pair2.e).top);
+                return compare3 == 0 ? Float.compare(((Rect) pair.e).bottom, ((Rect) pair2.e).bottom) : compare3;
             }
             // Kinds 5 and 6 are identical: ascending by b.
             case 5:

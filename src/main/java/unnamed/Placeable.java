@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for the toolkit's measured child.
+public class Placeable {
+    public final int width;
+    public final int height;
+
+    public Placeable(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

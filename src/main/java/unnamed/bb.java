@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for a toolkit entry ordered by its int b.
+public final class bb {
+    public final int b;
+
+    public bb(int b) {
+        this.b = b;
+    }
+}

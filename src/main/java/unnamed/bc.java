@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+// Shared error helpers.
+public final class bc {
+    public static void q(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void k() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

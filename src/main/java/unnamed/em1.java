@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the toolkit's semantics property key.
+public final class em1 {
+    public final String name;
+
+    public em1(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+// Stand-in for the toolkit's layout node: parent, depth s, place order, node chain I.
+public class fl0 {
+    public final fl0 parent;
+    public final int s;
+    public final int placeOrder;
+    public final lz0 I = new lz0();
+    public int remeasureRequests;
+
+    public fl0(fl0 parent, int placeOrder) {
+        this.parent = parent;
+        this.s = parent == null ? 0 : parent.s + 1;
+        this.placeOrder = placeOrder;
+    }
+
+    public fl0 u() {
+        return parent;
+    }
+
+    public int v() {
+        return placeOrder;
+    }
+
+    public void k() {
+        remeasureRequests++;
+    }
+}

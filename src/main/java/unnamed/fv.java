@@ -1,0 +1,17 @@
+package unnamed;
+
+// Shared static helpers.
+public final class fv {
+    /** Semantics key marking a disabled node. */
+    static final em1 disabled = new em1("Disabled");
+
+    /** Eligible for focus search: attached and held by a layout node. */
+    public static boolean C(r70 node) {
+        return node.e.r && bi0.v(node) != null;
+    }
+
+    /** Node enabled: no disabled entry in its configuration. */
+    public static boolean p(yl1 node) {
+        return node.d.e.g(disabled) == null;
+    }
+}

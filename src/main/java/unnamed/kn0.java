@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+// Stand-in for the toolkit's lazy list layout info: item count o, visible items l, orientation p, viewport.
+public final class kn0 {
+    public final int o;
+    public final List l;
+    public final l31 p;
+    private final long viewport;
+
+    public kn0(int o, List l, l31 p, long viewport) {
+        this.o = o;
+        this.l = l;
+        this.p = p;
+        this.viewport = viewport;
+    }
+
+    /** Viewport size, width high and height low. */
+    public long i() {
+        return viewport;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for the toolkit's orientation.
+public enum l31 {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+// Stand-in for the toolkit's placement scope; it records each placeable's packed int position.
+public final class p81 {
+    public final LinkedHashMap<Placeable, Long> placed = new LinkedHashMap<>();
+
+    public static void h(p81 scope, Placeable placeable, int x, int y) {
+        scope.placed.put(placeable, (long) x << 32 | y & 0xffffffffL);
+    }
+}

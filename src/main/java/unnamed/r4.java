@@ -1,0 +1,40 @@
+package unnamed;
+
+// Shared static helpers.
+public final class r4 {
+    /** Compares two values with null first. */
+    public static int i(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    /** m := m x translation(x, y); tmp is overwritten. 4x4 matrices are column-major. */
+    public static void y(float[] m, float x, float y, float[] tmp) {
+        java.util.Arrays.fill(tmp, 0f);
+        tmp[0] = tmp[5] = tmp[10] = tmp[15] = 1f;
+        tmp[12] = x;
+        tmp[13] = y;
+        x(m, tmp);
+    }
+
+    /** m := m x o, 4x4 column-major. */
+    public static void x(float[] m, float[] o) {
+        float[] product = new float[16];
+        for (int col = 0; col < 4; col++) {
+            for (int row = 0; row < 4; row++) {
+                for (int k = 0; k < 4; k++) {
+                    product[col * 4 + row] += m[k * 4 + row] * o[col * 4 + k];
+                }
+            }
+        }
+        System.arraycopy(product, 0, m, 0, 16);
+    }
+}

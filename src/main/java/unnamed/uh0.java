@@ -1,0 +1,13 @@
+package unnamed;
+
+// Shared static helpers.
+public final class uh0 {
+    /** Average main-axis size of the visible items. */
+    public static int y(kn0 info) {
+        int sum = 0;
+        for (Object item : info.l) {
+            sum += ((ln0) item).size;
+        }
+        return info.l.isEmpty() ? 0 : sum / info.l.size();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a toolkit array element type.
+public final class y50 {
+}

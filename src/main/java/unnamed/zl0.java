@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for the toolkit's item interval, first a to last b.
+public final class zl0 {
+    public final int a;
+    public final int b;
+
+    public zl0(int a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}

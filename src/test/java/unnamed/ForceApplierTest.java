@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import java.util.Arrays;
+import java.util.Collections;
+import kotlin.Unit;
+import org.junit.Test;
+
+public class ForceApplierTest {
+    @Test
+    public void placesEveryEntryOfItsRowAtTheOrigin() {
+        Placeable first = new Placeable(10, 20);
+        Placeable last = new Placeable(300, 5);
+        Placeable other = new Placeable(1, 1);
+        t9 measured = new t9();
+        measured.c = new Placeable[] {first, null, last};
+        measured.e = 100;
+        measured.g = 50;
+        measured.b = new Placeable[] {other};
+        p81 scope = new p81();
+        assertSame(Unit.INSTANCE, new ForceApplier(measured, (byte) 0).k(scope));
+        assertEquals(Arrays.asList(first, last), Arrays.asList(scope.placed.keySet().toArray()));
+        assertEquals(Arrays.asList(0L, 0L), Arrays.asList(scope.placed.values().toArray()));
+        p81 scope2 = new p81();
+        new ForceApplier(measured, (byte) 1).k(scope2);
+        assertEquals(Collections.singletonMap(other, 0L), scope2.placed);
+        measured.b = null;
+        assertThrows(NullPointerException.class, () -> new ForceApplier(measured, (byte) 1).k(new p81()));
+    }
+}
