@@ -1,7 +1,17 @@
 package unnamed;
 
-// Stands in for toolkit helpers (the arrangement's alignment lambda, unused here).
+import kotlin.NoWhenBranchMatchedException;
+
+// Shared error helpers.
 public final class bc {
+    public static void q(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void k() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public bc(byte kind) {
     }
 }

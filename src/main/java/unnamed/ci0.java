@@ -1,7 +1,18 @@
 package unnamed;
 
-// Stands in for toolkit and library helpers (composable lambdas, scrolling).
+import java.util.Objects;
+
+// Shared static helpers.
 public final class ci0 {
+    /** Null-safe equals. */
+    public static boolean e(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static int l(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
     public static un x(int key, Object block, pa0 composer) {
         return new un(key, true, block);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the toolkit's no-argument function type.
+// Stand-in for the toolkit's no-argument function.
 public interface i90 {
     Object a();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the toolkit's one-argument function type.
+// Stand-in for the toolkit's one-argument function.
 public interface t90 {
-    Object k(Object arg);
+    Object k(Object obj);
 }

@@ -1,11 +1,32 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.widget.TextView;
-
 import java.util.Objects;
 
-// Stands in for toolkit helpers (launched effects).
+// Shared static helpers.
 public final class ud1 {
+    /** Binary search in a[0..size): the index of v, else the complement of its insertion point. */
+    public static int p(int[] a, int size, int v) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            if (a[mid] < v) {
+                lo = mid + 1;
+            } else if (a[mid] > v) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
+
+    public static Bitmap m(e6 bitmap) {
+        return bitmap.a;
+    }
+
     /** LaunchedEffect: runs block after the pass on the first pass and whenever key changes. */
     public static void h(x90 block, pa0 composer, Object key) {
         Object last = composer.K();
