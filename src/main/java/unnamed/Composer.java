@@ -52,7 +52,9 @@ public class Composer extends pa0 {
 
     void beginPass(Node root) {
         root.kids.clear();
-        top = new Frame(null, "", new ArrayList<>(), root);
+        ArrayList<Object> list = slots.getOrDefault("", new ArrayList<>());
+        nextSlots.put("", list);
+        top = new Frame(null, "", list, root);
     }
 
     /** Drops the slots and views of groups this pass did not visit. */
