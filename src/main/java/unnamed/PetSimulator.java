@@ -152,7 +152,7 @@ public final class PetSimulator {
         return null;
     }
 
-    public static z1 applyAction(Persona persona, int experience, String message, Mode2 mode, int hour) {
+    public static ActionResult applyAction(Persona persona, int experience, String message, Mode2 mode, int hour) {
         SettingsMap stats = persona.activityStats;
         // An out-of-range hour is counted in slot 0 or slot 23.
         int slot = xf0.j(hour, 0, 23);
@@ -213,18 +213,18 @@ public final class PetSimulator {
                     // Only one line is appended, even after several levels. A stage change wins
                     // over the level line.
                     if (result.stage() != recorded.stage()) {
-                        message = message + "\n\u2728 Ich habe mich entwickelt! Ich bin jetzt ein " + result.stage().displayName + "!";
+                        message = message + "\n\u2728 Ich habe mich entwickelt! Ich bin jetzt ein " + result.stage().label + "!";
                     }
                     else {
                         message = message + "\n\u2b50 Level " + result.level + "!";
                     }
                 }
-                return new z1(result, message, leveledUp);
+                return new ActionResult(result, message, leveledUp);
             }
         }
     }
 
-    public static z1 interact(Persona persona, long now, int hour, boolean teaching) {
+    public static ActionResult interact(Persona persona, long now, int hour, boolean teaching) {
         // Teaching gives +15 stimulation, +4 happiness and 15 xp, and records now as lastTaughtAt.
         // Chatting gives +3, +2 and 2 xp. Stimulation is capped at 100, and happiness is capped
         // through clampStat.

@@ -98,7 +98,7 @@ public abstract class GermanChatText {
         }
         if (TextUtils.contains(lower, "wie geht")) {
             // Stats are cast to int and truncated, e.g. 72.9 prints as 72.
-            return "Mir geht's " + mood.label + ". Hunger " + (int) persona.hunger + " %, Energie " + (int) persona.energy + " %, Laune " + (int) persona.happiness + " %, Wissen " + (int) persona.knowledge + " %." + moodSuffix;
+            return "Mir geht's " + mood.label + ". Hunger " + (int) persona.satiety + " %, Energie " + (int) persona.energy + " %, Laune " + (int) persona.happiness + " %, Wissen " + (int) persona.stimulation + " %." + moodSuffix;
         }
         Pattern namePattern = Pattern.compile("wer bist du|wie hei(ß|ss)t du|dein name");
         namePattern.getClass();
@@ -262,10 +262,10 @@ public abstract class GermanChatText {
         sb.append("Dein aktueller Zustand: Level " + persona.level + " (Stufe " + persona.stage().label + "), Stimmung: " + mood.label + ".");
         sb.append('\n');
         // Stats are truncated to whole numbers for the prompt.
-        int hunger = (int) persona.hunger;
+        int hunger = (int) persona.satiety;
         int energy = (int) persona.energy;
         int happiness = (int) persona.happiness;
-        int knowledge = (int) persona.knowledge;
+        int knowledge = (int) persona.stimulation;
         boolean sick = persona.sick;
         boolean sleeping = persona.sleeping;
         StringBuilder stats = Outlines.builderOf("Hunger ", hunger, "/100 (100 = satt), Energie ", energy, "/100, Laune ");

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Errors {
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RandomHolder {
+    public static final RandomSource instance = new RandomSource();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.random.Random;
+
+public class RandomSource {
+    public int nextInt(int bound) {
+        return Random.Default.nextInt(bound);
+    }
+}

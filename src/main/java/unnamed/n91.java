@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A platform span style. */
+public class n91 {
+}
