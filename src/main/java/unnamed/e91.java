@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A platform paragraph style. */
+/** Stand-in for the toolkit's platform paragraph style. */
 public class e91 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A platform span style. */
+/** Stand-in for the toolkit's platform span style. */
 public class n91 {
 }

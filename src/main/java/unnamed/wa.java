@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An animation vector: components read, reset and written by index. */
+/** Stand-in for the toolkit's animation vector base: components read, reset and written by index. */
 public abstract class wa {
     public abstract float a(int i);
 
