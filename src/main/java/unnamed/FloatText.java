@@ -1,11 +1,12 @@
 package unnamed;
 
-/** A float with one decimal, rounded half up. */
+// Float formatting helpers.
 public final class FloatText {
-    public static String format(float v) {
-        if (Float.isNaN(v) || Float.isInfinite(v)) {
-            return Float.toString(v);
+    /** One decimal place, half rounded up: 2.25 gives "2.3"; NaN and infinities as Float.toString. */
+    public static String format(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return Float.toString(value);
         }
-        return Float.toString(Math.round(v * 10.0) / 10f);
+        return Float.toString((float) Math.floor(value * 10f + 0.5f) / 10f);
     }
 }
