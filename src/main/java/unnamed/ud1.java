@@ -49,4 +49,8 @@ public final class ud1 {
         }
         composer.p(false);
     }
+
+    public static void R() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }
