@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stands in for the toolkit's placement block that lets a child bleed by off: kind 1 to the left, kind 0 upwards.
+public final class OffsetPlaceLambda implements t90 {
+    private final Placeable placeable;
+    private final int off;
+    private final byte kind;
+
+    public OffsetPlaceLambda(Placeable placeable, int off, byte kind) {
+        this.placeable = placeable;
+        this.off = off;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object k(Object scope) {
+        p81.h((p81) scope, placeable, kind == 1 ? -off : 0, kind == 1 ? 0 : -off);
+        return kotlin.Unit.INSTANCE;
+    }
+}
