@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Computes its value on demand. Kind 0 groups ta0 items by key into a uw0; other kinds allocate an
+ * all-null qq array as long as the y50 array.
+ */
+public final class ListSnapshot implements i90 {
+    public final byte kind;
+    public final Object source;
+
+    public ListSnapshot(Object obj, byte b) {
+        this.kind = b;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object a() {
+        byte b = this.kind;
+        Object obj = this.source;
+        switch (b) {
+            case 0:
+                ArrayList items = ((ta0) obj).a;
+                uw0 grouped = new uw0(items.size());
+                int size = items.size();
+                for (int i = 0; i < size; i++) {
+                    sj0 item = (sj0) items.get(i);
+                    Object value = item;
+                    Object key;
+                    // When b is set, the key is the pair of a and b, so equal a values with
+                    // different b values form separate groups.
+                    if (item.b != null) {
+                        key = new w41(item.a, item.b);
+                    } else {
+                        key = item.a;
+                    }
+                    int index = grouped.f(key);
+                    // a negative index marks a key that is not in the map yet
+                    boolean absent = index < 0;
+                    Object existing = absent ? null : grouped.c[index];
+                    // The first item is stored alone. A second item turns the slot into an mw0
+                    // holding both, and later items are appended in input order.
+                    if (existing != null) {
+                        if (existing instanceof mw0) {
+                            mw0 list = (mw0) existing;
+                            list.a(value);
+                            value = list;
+                        }
+                        else {
+                            Object[] emptyArray = l01.a;
+                            mw0 list = new mw0(2);
+                            list.a(existing);
+                            list.a(value);
+                            value = list;
+                        }
+                    }
+                    if (absent) {
+                        // ~index turns the negative result into the free slot, so -3 becomes 2.
+                        grouped.b[~index] = key;
+                        grouped.c[~index] = value;
+                    }
+                    else {
+                        grouped.c[index] = value;
+                    }
+                }
+                return new wv0(grouped);
+            default:
+                return new qq[((y50[]) obj).length];
+        }
+    }
+}

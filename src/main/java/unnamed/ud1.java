@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.TextView;
+import java.util.Objects;
+
+// Shared static helpers.
+public final class ud1 {
+    /** Binary search in a[0..size): the index of v, else the complement of its insertion point. */
+    public static int p(int[] a, int size, int v) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            if (a[mid] < v) {
+                lo = mid + 1;
+            } else if (a[mid] > v) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
+
+    public static Bitmap m(e6 bitmap) {
+        return bitmap.a;
+    }
+
+    /** LaunchedEffect: runs block after the pass on the first pass and whenever key changes. */
+    public static void h(x90 block, pa0 composer, Object key) {
+        Object last = composer.K();
+        if (last == uo.a || !Objects.equals(last, key)) {
+            composer.f0(key);
+            ((Composer) composer).host.effects.add(() -> block.invoke(null, null));
+        }
+    }
+
+    /** AnimatedContent of the speech line: a bubble while the text is not blank, else nothing. */
+    public static void b(String target, pu0 modifier, t90 transitionSpec, Object alignment, String label, Object contentKey, pa0 composer, int changed) {
+        boolean shown = !target.trim().isEmpty();
+        composer.V(shown ? 1 : 0);
+        if (shown) {
+            Composer c = (Composer) composer;
+            TextView bubble = c.leaf(TextView.class, TextView::new,
+                    l12.E(new ModifierElement(ModifierElement.BACKGROUND, 16F, 0F, 0F, 0F, cm.LIGHT.G), 10F));
+            bubble.setText(target);
+            bubble.setTextColor((int) (dm.OnSurface.color >>> 32));
+        }
+        composer.p(false);
+    }
+
+    public static void R() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}
