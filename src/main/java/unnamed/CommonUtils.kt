@@ -6,4 +6,8 @@ object CommonUtils {
 
     @JvmStatic
     fun <T> listOfSingle(item: T): List<T> = kotlin.collections.listOf(item)
+
+    /** LaunchedEffect keyed on key. */
+    @JvmStatic
+    fun launchEffect(block: EffectBlock, composer: Composer, key: Any?) = ud1.h(block, composer, key)
 }
