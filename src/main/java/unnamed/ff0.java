@@ -28,4 +28,13 @@ public final class ff0 {
         ModifierElement.apply(node.view, node.group, modifier, c.host.density);
         state.view = (ScrollView) node.view;
     }
+
+    /** Box with content. */
+    public static void d(pu0 modifier, un content, pa0 composer, int changed) {
+        composer.Y();
+        of0.E(w2.B, composer, new ht0());
+        of0.E(w2.z, composer, modifier);
+        content.invoke(composer, 0);
+        composer.p(true);
+    }
 }

@@ -28,4 +28,9 @@ public final class oo1 {
     public static pu0 j(pu0 modifier, float height) {
         return c(modifier, height);
     }
+
+    /** size(width, height). */
+    public static pu0 g(pu0 modifier, float width, float height) {
+        return c(i(modifier, width), height);
+    }
 }
