@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CollectionHelpers {
+    public static int sizeOrDefault(Iterable items) {
+        return IterableUtils.sizeHint(items);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+// A suspending step that takes one value.
+interface SuspendFunction {
+    suspend fun invokeSuspend(value: Any?)
+}

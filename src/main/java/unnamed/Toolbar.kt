@@ -1,0 +1,22 @@
+package unnamed
+
+import android.view.ActionMode
+import android.view.View
+import kotlinx.coroutines.sync.Semaphore
+
+// Marks the owners an ActionModeSession runs for.
+interface Scope
+
+// Stands in for the text toolbar of one view: its lock (acquired by whoever starts a session), the
+// action mode the session started, the one on screen, and the runnables it posts.
+class Toolbar(val view: View) : Scope {
+    val lock = Semaphore(1)
+    var interceptor: Interceptor? = null
+    var showRunnable: Runnable? = null
+    var hideRunnable: Runnable? = null
+    var actionMode: ActionMode? = null
+    var shown: ActionMode? = null
+}
+
+// Stands in for the toolbar's menu actions; nothing calls them here.
+class Callbacks
