@@ -8,6 +8,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object CommonUtils {
+    @JvmStatic
+    fun <T> listOf(vararg items: T): List<T> = items.toList()
+
+    @JvmStatic
+    fun <T> listOfSingle(item: T): List<T> = kotlin.collections.listOf(item)
+
     // launch with default arguments: mask bit 1 = default context, bit 2 = default start.
     @JvmStatic
     fun launch(

@@ -8,9 +8,13 @@ class PointerInputNode(
     override val density: Float,
     private val scale: Float,
     val size: Long,
-    val layoutNode: LayoutNodeRef?,
+    layout: fl0?,
     private val scope: CoroutineScope
-) : DensityScope {
+) : ou0(), DensityScope {
+    init {
+        layoutNode = layout
+    }
+
     val handlersLock = Any()
     val handlers: MutableList<Any> = ArrayList()
 
@@ -19,12 +23,8 @@ class PointerInputNode(
     fun coroutineScope(): CoroutineScope = scope
 }
 
-// Stands in for the layout node a modifier node is attached to.
-class LayoutNodeRef(val viewConfig: ViewConfig)
-
 object NodeUtils {
-    fun requireLayoutNode(node: PointerInputNode): LayoutNodeRef =
-        node.layoutNode ?: throw IllegalStateException("The node is not attached to a layout node")
+    fun requireLayoutNode(node: PointerInputNode): fl0 = bi0.v(node)
 }
 
 // Stands in for the platform view configuration.

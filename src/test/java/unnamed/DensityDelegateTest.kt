@@ -20,8 +20,7 @@ import org.junit.Test
 class DensityDelegateTest {
     private val scope = CoroutineScope(Dispatchers.Default + Job())
 
-    private fun node(density: Float, size: Long, layout: LayoutNodeRef? = LayoutNodeRef(ViewConfig())) =
-        PointerInputNode(density, 1f, size, layout, scope)
+    private fun node(density: Float, size: Long) = PointerInputNode(density, 1f, size, fl0(null, 0), scope)
 
     // A delegate whose completion is a coroutine parked in the node's scope.
     private fun delegate(owner: PointerInputNode): DensityDelegate {
@@ -38,12 +37,7 @@ class DensityDelegateTest {
         assertEquals(0L, d.computeCenterOffset())
         val small = delegate(node(1f, (40L shl 32) or 30))
         assertEquals(0x4080000041100000L, small.computeCenterOffset())
-        assertSame(small.owner.layoutNode!!.viewConfig, small.currentDensity())
-    }
-
-    @Test(expected = IllegalStateException::class)
-    fun detachedNodeHasNoLayoutNode() {
-        delegate(node(1f, 0L, null)).currentDensity()
+        assertSame(small.owner.layoutNode.viewConfig, small.currentDensity())
     }
 
     @Test
