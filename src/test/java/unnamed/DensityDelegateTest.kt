@@ -55,8 +55,10 @@ class DensityDelegateTest {
     @Test
     fun timeoutPaths() = runBlocking {
         val d = delegate(node(1f, 0L))
+        val active = { scope.coroutineContext[Job]!!.children.count { it.isActive } }
+        val before = active()
         assertEquals(42, d.runWithTimeout(1000) { 42 })
-        assertTrue(scope.coroutineContext[Job]!!.children.none { it.isActive })
+        assertEquals(before, active()) // the watcher is cancelled
         assertNull(d.runWithTimeoutOrNull(20) { awaitState(EventPass.Main) })
         // The watcher cleared the wait it failed, so zero and later timeouts fail only fresh waits.
         assertNull(d.awaitingContinuation)
