@@ -11,4 +11,7 @@ public final class bc {
     public static void k() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public bc(byte kind) {
+    }
 }

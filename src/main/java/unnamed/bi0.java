@@ -19,4 +19,6 @@ public final class bi0 {
     public static Handler f(Looper looper) {
         return Handler.createAsync(looper);
     }
+
+    public static final dm e = dm.OutlineVariant;
 }

@@ -14,4 +14,8 @@ public final class fv {
     public static boolean p(yl1 node) {
         return node.d.e.g(disabled) == null;
     }
+
+    public static pu0 f(pu0 modifier, long color, nd0 shape) {
+        return modifier.c(new ModifierElement(ModifierElement.BACKGROUND, 0F, 0F, 0F, 0F, color));
+    }
 }

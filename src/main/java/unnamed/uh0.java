@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 // Shared static helpers.
 public final class uh0 {
     /** Average main-axis size of the visible items. */
@@ -9,5 +11,9 @@ public final class uh0 {
             sum += ((ln0) item).size;
         }
         return info.l.isEmpty() ? 0 : sum / info.l.size();
+    }
+
+    public static void b(pa0 composer, pu0 modifier) {
+        ((Composer) composer).leaf(View.class, View::new, modifier);
     }
 }

@@ -20,4 +20,9 @@ public final class zg1 {
         out[13] = v[5];
         out[15] = v[8];
     }
+
+    /** An sRGB colour packed as argb << 32. */
+    public static long g(long argb) {
+        return argb << 32;
+    }
 }
