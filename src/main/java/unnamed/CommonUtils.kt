@@ -14,6 +14,10 @@ object CommonUtils {
     @JvmStatic
     fun <T> listOfSingle(item: T): List<T> = kotlin.collections.listOf(item)
 
+    /** LaunchedEffect keyed on key (toolkit stand-in). */
+    @JvmStatic
+    fun launchEffect(block: EffectBlock, composer: Composer, key: Any?) = ud1.h(block, composer, key)
+
     // launch with default arguments: mask bit 1 = default context, bit 2 = default start.
     @JvmStatic
     fun launch(
