@@ -14,7 +14,7 @@ object CommonUtils {
     @JvmStatic
     fun <T> listOfSingle(item: T): List<T> = kotlin.collections.listOf(item)
 
-    /** LaunchedEffect keyed on key (toolkit stand-in). */
+    /** LaunchedEffect keyed on key. */
     @JvmStatic
     fun launchEffect(block: EffectBlock, composer: Composer, key: Any?) = ud1.h(block, composer, key)
 
