@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Insets;
+
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,5 +36,9 @@ public final class CoreUtils {
             throw new NoSuchElementException("Key " + key + " is missing in the map.");
         }
         return map.get(key);
+    }
+
+    public static InsetsValues toValueInsets(Insets insets) {
+        return new InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
     }
 }

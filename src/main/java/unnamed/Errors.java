@@ -6,4 +6,12 @@ public final class Errors {
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
+
+    public static void noWhenBranch() {
+        bc.k();
+    }
+
+    public static void illegalState(String message) {
+        bc.q(message);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 // Shared static helpers.
 public final class bi0 {
     /** The layout node that holds the node. */
@@ -10,6 +13,11 @@ public final class bi0 {
     /** Removes and returns the last node, or null when there is none. */
     public static ou0 n(bx0 stack) {
         return stack == null || stack.isEmpty() ? null : (ou0) stack.remove(stack.size() - 1);
+    }
+
+    /** An asynchronous Handler on the looper. */
+    public static Handler f(Looper looper) {
+        return Handler.createAsync(looper);
     }
 
     public static final dm e = dm.OutlineVariant;

@@ -7,6 +7,7 @@ public class fl0 {
     public final int placeOrder;
     public final lz0 I = new lz0();
     public int remeasureRequests;
+    public final ViewConfig viewConfig = new ViewConfig();
 
     public fl0(fl0 parent, int placeOrder) {
         this.parent = parent;

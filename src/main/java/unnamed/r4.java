@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 // Shared static helpers.
 public final class r4 {
     /** Compares two values with null first. */
@@ -36,6 +38,11 @@ public final class r4 {
             }
         }
         System.arraycopy(product, 0, m, 0, 16);
+    }
+
+    /** CoroutineContext.plus */
+    public static Object w(Object a, Object b) {
+        return ((CoroutineContext) a).plus((CoroutineContext) b);
     }
 
     /** clickable(enabled, label, onClick); mask bit 1 defaults enabled to true. */

@@ -53,4 +53,14 @@ public final class ud1 {
     public static void R() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /**
+     * Re-entry of the suspend function SuspendContinuation belongs to: clears the resume bit and
+     * returns the stored result.
+     */
+    public static Object n(lt1 owner, v91 source, pr continuation) {
+        SuspendContinuation frame = (SuspendContinuation) continuation;
+        frame.state &= Integer.MAX_VALUE;
+        return frame.result;
+    }
 }
