@@ -1,11 +1,11 @@
 package unnamed;
 
-// Stands in for a one-argument lambda that returns nothing.
+// Stands in for the toolkit's one-argument function type under a readable name.
 public interface Action extends t90 {
-    void invoke(Object arg);
+    Object invoke(Object arg);
 
+    @Override
     default Object k(Object arg) {
-        invoke(arg);
-        return kotlin.Unit.INSTANCE;
+        return invoke(arg);
     }
 }

@@ -5,11 +5,12 @@ public final class BlinkSource implements Action {
     public BlinkSource(byte kind) {
     }
 
-    public void invoke(Object config) {
+    public Object invoke(Object config) {
         KeyframeConfig k = (KeyframeConfig) config;
         k.durationMillis = 3000;
         k.keyframes.put(2800, 0.0F);
         k.keyframes.put(2900, 1.0F);
         k.keyframes.put(3000, 0.0F);
+        return kotlin.Unit.INSTANCE;
     }
 }

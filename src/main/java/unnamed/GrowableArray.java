@@ -1,17 +1,17 @@
 package unnamed;
 
-import java.util.Arrays;
-
-// Stands in for the toolkit's MutableVector.
+// Stands in for the toolkit's growable vector.
 public final class GrowableArray {
-    Object[] items;
-    int size;
+    public Object[] items;
+    public int size;
 
-    public GrowableArray(Object[] items) { this.items = items; }
+    public GrowableArray(Object[] items) {
+        this.items = items;
+    }
 
     public void add(Object item) {
         if (size == items.length) {
-            items = Arrays.copyOf(items, size * 2 + 1);
+            items = java.util.Arrays.copyOf(items, size * 2 + 1);
         }
         items[size++] = item;
     }

@@ -19,7 +19,7 @@ public final class PetContent implements Action {
         this.fx = fx;
     }
 
-    public void invoke(Object arg) {
+    public Object invoke(Object arg) {
         DrawScope s = (DrawScope) arg;
         DrawContext context = s.getDrawContext();
         long size = context.getSize();
@@ -31,5 +31,6 @@ public final class PetContent implements Action {
         PetDrawKt.drawFace(s, stage, mood, interaction, (Float) bob.getValue(), (Float) blink.getValue() > 0.5F,
                 (Float) fx.getValue(), labelContext);
         CanvasUtils.restore(context, size);
+        return kotlin.Unit.INSTANCE;
     }
 }

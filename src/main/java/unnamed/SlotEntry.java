@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for the toolkit's running-animation entry of an infinite transition.
-public abstract class SlotEntry {
+// Stands in for the toolkit's animation entry held by an infinite transition.
+public class SlotEntry {
 }

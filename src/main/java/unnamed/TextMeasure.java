@@ -14,7 +14,7 @@ public final class TextMeasure {
     public TextMeasure(LabelText text, FontResolver fontResolver, Density density, LabelStyle style, List placeholders, boolean ltr) {
         this.text = text.text;
         paint.setTextSize(Float.intBitsToFloat((int) style.fontSize) * density.density * density.fontScale);
-        paint.setTypeface(Typeface.create(Typeface.MONOSPACE, style.weight.a, false));
+        paint.setTypeface(Typeface.create(Typeface.MONOSPACE, style.weight.weight, false));
     }
 
     public float maxIntrinsicWidth() { return paint.measureText(text); }

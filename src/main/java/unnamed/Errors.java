@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Errors {
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static void noWhenBranch() {
+        bc.k();
+    }
+
+    public static void illegalState(String message) {
+        bc.q(message);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// Stands in for a pointer-input modifier node: density, size (width shl 32 or height, in px), its
+// handlers, its layout node and the scope its coroutines run in.
+class PointerInputNode(
+    override val density: Float,
+    private val scale: Float,
+    val size: Long,
+    layout: fl0?,
+    private val scope: CoroutineScope
+) : ou0(), DensityScope {
+    init {
+        layoutNode = layout
+    }
+
+    val handlersLock = Any()
+    val handlers: MutableList<Any> = ArrayList()
+
+    override fun fontScale(): Float = scale
+
+    fun coroutineScope(): CoroutineScope = scope
+}
+
+object NodeUtils {
+    fun requireLayoutNode(node: PointerInputNode): fl0 = bi0.v(node)
+}
+
+// Stands in for the platform view configuration.
+class ViewConfig {
+    // 48 x 48 dp, packed as two floats.
+    fun minimumTouchSize(): Long = (48f.toRawBits().toLong() shl 32) or 48f.toRawBits().toLong()
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+// Shared static helpers.
+public final class l12 {
+    /** One decimal place: 4 gives "4.0". */
+    public static String P(float value) {
+        return FloatText.format(value);
+    }
+
+    /** A new bitmap; config 1 is alpha only. */
+    public static e6 d(int width, int height, int config) {
+        return new e6(Bitmap.createBitmap(width, height, config == 1 ? Bitmap.Config.ALPHA_8 : Bitmap.Config.ARGB_8888));
+    }
+
+    public static pu0 E(pu0 modifier, float all) {
+        return H(modifier, all, all, all, all);
+    }
+
+    /** Horizontal and vertical padding; mask bit 0 defaults horizontal, bit 1 vertical, to 0. */
+    public static pu0 G(pu0 modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0F : horizontal;
+        float v = (mask & 2) != 0 ? 0F : vertical;
+        return H(modifier, h, v, h, v);
+    }
+
+    /** Start, top, end padding (mask bits 0-2 default each to 0); the bottom is always 0. */
+    public static pu0 H(pu0 modifier, float start, float top, float end, int mask) {
+        return H(modifier, (mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top, (mask & 4) != 0 ? 0F : end, 0F);
+    }
+
+    private static pu0 H(pu0 modifier, float start, float top, float end, float bottom) {
+        return modifier.c(new ModifierElement(ModifierElement.PADDING, start, top, end, bottom, null));
+    }
+}
