@@ -37,12 +37,12 @@ public abstract class PetDrawKt {
             // Remembered values come back in the order they were stored, so the three remember
             // steps in this branch must keep their order.
             Object remembered = composer.rememberedValue();
-            Marker empty = Markers.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 // Created only on the first pass and then reused, so the same keyframe builder
                 // fills a fresh config on every run.
                 remembered = new BlinkSource((byte) 25);
-                composer.updateRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Action blinkSource = (Action) remembered;
             KeyframeConfig keyframeConfig = new KeyframeConfig();
@@ -62,7 +62,7 @@ public abstract class PetDrawKt {
             Object rememberedContext = composer.rememberedValue();
             if (contextChanged || rememberedContext == empty) {
                 rememberedContext = new LabelContext(density, fontResolver, layoutDirection);
-                composer.updateRemembered(rememberedContext);
+                composer.updateRememberedValue(rememberedContext);
             }
             final LabelContext labelContext = (LabelContext) rememberedContext;
             // The content lambda is rebuilt when any argument slot reports "changed" or any
@@ -71,11 +71,11 @@ public abstract class PetDrawKt {
             Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
                 rememberedContent = new PetContent(stage, mood, interaction, labelContext, bob, blink, fx, (byte) 0);
-                composer.updateRemembered(rememberedContent);
+                composer.updateRememberedValue(rememberedContent);
             }
             Layouts.wrap(modifier, (Action) rememberedContent, composer, 6);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Lets the runtime re-run drawPet later with the same arguments and flags.
             recomposeScope.updateBlock = new DrawPetUpdate(stage, mood, interaction, modifier, flags);

@@ -26,4 +26,11 @@ public final class ci0 {
     public static pu0 E(pu0 modifier, Object scroll) {
         return modifier.c(new ModifierElement(ModifierElement.SCROLL, 0F, 0F, 0F, 0F, null));
     }
+
+    /** Canvas: a DrawView that hands onDraw a DrawScope over its canvas. */
+    public static void b(pu0 modifier, t90 onDraw, pa0 composer, int changed) {
+        DrawView view = ((Composer) composer).leaf(DrawView.class, DrawView::new, modifier);
+        view.block = onDraw;
+        view.invalidate();
+    }
 }
