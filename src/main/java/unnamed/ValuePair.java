@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ValuePair {
+public class ValuePair implements Segment {
     public final Object first;
     public final Object second;
 

@@ -17,7 +17,7 @@ class TextClassifierImpl(
 
     var classifier: TextClassifier? = null
     val mutex = SuspendLock()
-    val resultState: MutableValue = StateHelpers.newState(null)
+    val resultState: MutableState = StateFactory.create(null)
     val lock = Any()
 
     fun toResult(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Transition that owns its animations and child transitions; only the root keeps its own play
  * time, and every child reads it through the parent chain.
@@ -74,7 +76,7 @@ public final class Transition {
                 // The scope and effect exist only while the derived state reads true; the else
                 // branch still opens its own keyed group, so the group structure differs per
                 // branch.
-                if ((Boolean) ((ReadableState) visibleState).getValue()) {
+                if ((Boolean) ((MutableState) visibleState).getValue()) {
                     composer.startReplaceGroup(466470356);
                     Object scopeHolder = composer.rememberedValue();
                     if (scopeHolder == empty) {

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+// One holder in two roles: a transition's current value and running flag, and a view with its
+// input method manager (stylus handwriting).
+public final class TransitionHolder {
+    public final MutableState currentValue;
+    public final MutableState isRunning = StateFactory.create(Boolean.FALSE);
+    public View view;
+
+    public TransitionHolder(Object initial) {
+        this(initial, null);
+    }
+
+    public TransitionHolder(Object initial, View view) {
+        this.currentValue = StateFactory.create(initial);
+        this.view = view;
+    }
+
+    public InputMethodManager inputMethodManager() {
+        return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+}
