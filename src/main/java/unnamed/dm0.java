@@ -1,5 +1,23 @@
 package unnamed;
 
-// Stand-in for the toolkit's beyond-bounds node of a lazy list.
+// Stand-in for the toolkit's beyond-bounds node of a lazy list (not reversed, left to right).
 public class dm0 extends ou0 {
+    /** The scope a visitor gets when there is nothing beyond the bounds. */
+    public static final Object v = new cm0(null, new ve1(), 0);
+    public cn0 s;
+    public final uf t = new uf();
+
+    /** Directions 2 (after), 4 (right) and 6 (below) go towards the end of the list. */
+    public boolean U0(int direction) {
+        return direction == 2 || direction == 4 || direction == 6;
+    }
+
+    /** Whether the list has items past the interval in that direction. */
+    public boolean T0(zl0 interval, int direction) {
+        kn0 info = s.a.j();
+        if ((direction == 5 || direction == 6) && info.p == l31.Horizontal || (direction == 3 || direction == 4) && info.p == l31.Vertical) {
+            return false;
+        }
+        return U0(direction) ? interval.b < info.o - 1 : interval.a > 0;
+    }
 }

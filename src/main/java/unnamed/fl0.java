@@ -1,11 +1,12 @@
 package unnamed;
 
-// Stand-in for the toolkit's layout node: parent, depth s, place order, node chain I.
+// Stand-in for the toolkit's layout node: parent, depth s, place order, node chain I and locals E.
 public class fl0 {
     public final fl0 parent;
     public final int s;
     public final int placeOrder;
     public final lz0 I = new lz0();
+    public z61 E;
     public int remeasureRequests;
     public final ViewConfig viewConfig = new ViewConfig();
 

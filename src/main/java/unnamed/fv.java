@@ -18,4 +18,9 @@ public final class fv {
     public static pu0 f(pu0 modifier, long color, nd0 shape) {
         return modifier.c(new ModifierElement(ModifierElement.BACKGROUND, 0F, 0F, 0F, 0F, color));
     }
+
+    /** The local's provided value, else its default. */
+    public static Object K(z61 locals, kd1 local) {
+        return locals.values.containsKey(local) ? locals.values.get(local) : local.defaultValue;
+    }
 }

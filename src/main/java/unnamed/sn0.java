@@ -3,9 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.ScrollView;
 
-// Stands in for the toolkit's LazyListState: keeps the list's ScrollView.
+// Stands in for the toolkit's LazyListState: keeps the list's ScrollView, and the layout info j() that
+// beyond-bounds layout reads (the host leaves it unset).
 public final class sn0 {
     ScrollView view;
+    public kn0 layoutInfo;
 
     /** Scrolls to the last item once the pending layout is done. */
     void scrollToEnd() {
@@ -13,5 +15,14 @@ public final class sn0 {
         if (v != null) {
             v.post(() -> v.fullScroll(View.FOCUS_DOWN));
         }
+    }
+
+    public kn0 j() {
+        return layoutInfo;
+    }
+
+    /** First visible item index. */
+    public int h() {
+        return layoutInfo.l.isEmpty() ? 0 : ((ln0) layoutInfo.l.get(0)).a;
     }
 }

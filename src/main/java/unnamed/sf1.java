@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for the toolkit's resolved text direction.
+public enum sf1 {
+    Ltr,
+    Rtl
+}
