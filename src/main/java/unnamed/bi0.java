@@ -21,4 +21,9 @@ public final class bi0 {
     }
 
     public static final dm e = dm.OutlineVariant;
+
+    /** The selection gestures' pointer-input modifier, keyed by key. */
+    public static pu0 z(kv1 drag, Object key, bx1 press, cx1 tap, wr longPress) {
+        return new PointerInput(key, drag, press, tap, longPress);
+    }
 }

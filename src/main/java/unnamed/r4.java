@@ -58,4 +58,7 @@ public final class r4 {
     private static pu0 click(pu0 modifier, boolean enabled, i90 onClick, cw0 source) {
         return enabled ? modifier.c(new ModifierElement(ModifierElement.CLICK, 0F, 0F, 0F, 0F, onClick, source)) : modifier;
     }
+
+    /** Top-left and top-right alignments. */
+    public static final qe a = new qe(-1F), b = new qe(1F);
 }
