@@ -98,10 +98,10 @@ public class Composer extends pa0 {
         return node;
     }
 
-    /** Starts a widget node whose view is made by make unless the kept one is a type. */
+    /** Starts a widget node whose view is made by make unless the kept one is of class type. */
     Node open(Class<?> type, Function<Context, View> make) {
         Node node = begin(-2);
-        if (!type.isInstance(node.view)) {
+        if (node.view == null || node.view.getClass() != type) {
             node.view = make.apply(host.activity);
             node.group = node.view instanceof ScrollView ? (ViewGroup) ((ScrollView) node.view).getChildAt(0)
                     : node.view instanceof ViewGroup ? (ViewGroup) node.view : new LinearLayout(host.activity);
