@@ -45,6 +45,9 @@ class ActionModeSessionTest {
         failing.signal.complete(Result.failure(e))
         assertNull(binding.active.value)
         assertSame(e, result!!.exceptionOrNull())
+        val failed = Value().apply { signal.complete(Result.failure(e)) }
+        assertSame(e, runCatching { ActionModeSession(binding, failed, null, 1).create(completion) }.exceptionOrNull())
+        assertNull(binding.active.value)
     }
 
     @Test

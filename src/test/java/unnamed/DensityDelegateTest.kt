@@ -72,6 +72,17 @@ class DensityDelegateTest {
     }
 
     @Test
+    fun staleWaitFailsAZeroTimeout() = runBlocking<Unit> {
+        val d = delegate(node(1f, 0L))
+        val waiting = async { d.awaitState(EventPass.Main) }
+        while (d.awaitingContinuation == null) yield()
+        d.awaitingContinuation!!.resumeWith(Result.success(InputEvent(false))) // a resumer that keeps the field
+        waiting.await()
+        val e = runCatching { d.runWithTimeout(0) { 1 } }.exceptionOrNull()
+        assertTrue(e is IllegalStateException && e.message!!.startsWith("Already resumed"))
+    }
+
+    @Test
     fun awaitStateReturnsWhatTheResumerGives() = runBlocking {
         val d = delegate(node(1f, 0L))
         val event = InputEvent(false)

@@ -42,5 +42,8 @@ class FrameDispatcherLocalTest {
         CoroutineScope(context).launch { frameTime = withFrameNanos { it } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertTrue(frameTime > 0)
+        var error: Throwable? = null
+        thread { error = runCatching { FrameDispatcherLocal(0).get() }.exceptionOrNull() }.join()
+        assertTrue(error is IllegalStateException) // no Looper: the Choreographer refuses first
     }
 }

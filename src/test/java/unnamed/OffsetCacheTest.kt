@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class OffsetCacheTest {
@@ -27,6 +28,12 @@ class OffsetCacheTest {
         assertEquals(41, cache.cachedKey)
         cache.measureOffset(15, true, true, false) // upstream inside a line: not a boundary
         assertEquals(63, cache.cachedKey)
+    }
+
+    @Test
+    fun eachConstructorServesOneJob() = runBlocking {
+        assertTrue(runCatching { OffsetCache(7) { it }.measureOffset(1, false, true, true) }.exceptionOrNull() is ClassCastException)
+        assertTrue(runCatching { OffsetCache(layout).accumulate(1f) }.exceptionOrNull() is ClassCastException)
     }
 
     @Test
