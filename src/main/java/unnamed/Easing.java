@@ -5,5 +5,5 @@ public interface Easing {
     float transform(float fraction);
 
     /** What an exhaustive `when` that matched no branch does. */
-    static void noBranchMatched() { throw new kotlin.NoWhenBranchMatchedException(); }
+    static void noBranchMatched() { bc.k(); }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 // Stands in for the toolkit's TextStyle as labels use it: colour, size (packed sp), weight; the font family the
-// default mask names but no argument carries is monospace.
+// default mask names but no argument carries is monospace. Labels pass 0 for the other arguments.
 public final class LabelStyle {
     public final LabelSpan span = new LabelSpan();
     final long color, fontSize;
     final o80 weight;
 
-    public LabelStyle(long color, long fontSize, o80 weight, long letterSpacing, int fontStyle, long lineHeight, int mask) {
+    public LabelStyle(long color, long fontSize, o80 weight, long unused1, int unused2, long unused3, int mask) {
         this.color = color;
         this.fontSize = fontSize;
         this.weight = weight;

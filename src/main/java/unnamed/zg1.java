@@ -23,6 +23,6 @@ public final class zg1 {
 
     /** An sRGB colour packed as argb << 32. */
     public static long g(long argb) {
-        return argb << 32;
+        return Suspension.g(argb);
     }
 }
