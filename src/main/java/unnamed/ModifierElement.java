@@ -71,6 +71,8 @@ public final class ModifierElement implements pu0 {
         for (pu0 m : list) {
             if (m instanceof f50) {
                 spec.width = spec.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            } else if (m instanceof DrawBehind) {
+                view.setBackground((DrawBehind) m);
             } else if (m instanceof ul0) {
                 spec.weight = ((ul0) m).weight;
             } else if (m instanceof ModifierElement) {

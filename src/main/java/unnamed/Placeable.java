@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's measured child.
+// Stands in for the toolkit's measured child.
 public class Placeable {
     public final int width;
     public final int height;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's pointer-input modifier: its key and gesture handlers (the host delivers no pointer input).
+// Stands in for the toolkit's pointer-input modifier: its key and gesture handlers (the host delivers no pointer input).
 public final class PointerInput implements pu0 {
     public final Object key;
     public final Object[] handlers;

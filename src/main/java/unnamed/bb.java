@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a toolkit entry ordered by its int b.
+// Stands in for a toolkit entry ordered by its int b.
 public final class bb {
     public final int b;
 

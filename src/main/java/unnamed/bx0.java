@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-// Stand-in for the toolkit's growable vector.
+// Stands in for the toolkit's growable vector.
 public final class bx0 extends ArrayList<Object> {
     public bx0(Object[] initial) {
         super(initial.length);

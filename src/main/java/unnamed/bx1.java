@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the selection gestures' press handler over the state; the stand-in host delivers no pointer input to it.
+// Stands in for the selection gestures' press handler over the state; the stand-in host delivers no pointer input to it.
 public final class bx1 {
     public final ix1 state;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's beyond-bounds scope: the node, its live interval holder and the direction.
+// Stands in for the toolkit's beyond-bounds scope: the node, its live interval holder and the direction.
 public final class cm0 {
     public final dm0 a;
     public final ve1 b;

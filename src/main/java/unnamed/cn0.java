@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's holder of a lazy list's state.
+// Stands in for the toolkit's holder of a lazy list's state.
 public final class cn0 {
     public final sn0 a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's beyond-bounds node of a lazy list (not reversed, left to right).
+// Stands in for the toolkit's beyond-bounds node of a lazy list (not reversed, left to right).
 public class dm0 extends ou0 {
     /** The scope a visitor gets when there is nothing beyond the bounds. */
     public static final Object v = new cm0(null, new ve1(), 0);

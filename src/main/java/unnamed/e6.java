@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-// Stand-in for the toolkit's image bitmap over an Android Bitmap.
+// Stands in for the toolkit's image bitmap over an Android Bitmap.
 public final class e6 {
     public final Bitmap a;
 

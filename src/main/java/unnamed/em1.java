@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's semantics property key.
+// Stands in for the toolkit's semantics property key.
 public final class em1 {
     public final String name;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for the toolkit's modifier-node marker interface.
+// Stands in for the toolkit's modifier-node marker interface.
 public interface ep {
 }

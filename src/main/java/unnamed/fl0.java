@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's layout node: parent, depth s, place order, node chain I and locals E.
+// Stands in for the toolkit's layout node: parent, depth s, place order, node chain I and locals E.
 public class fl0 {
     public final fl0 parent;
     public final int s;

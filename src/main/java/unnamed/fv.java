@@ -4,6 +4,10 @@ package unnamed;
 public final class fv {
     /** Semantics key marking a disabled node. */
     static final em1 disabled = new em1("Disabled");
+    /** The corner-mask bitmap, its canvas and draw scope, shared by every caller. */
+    public static e6 q;
+    public static j3 r;
+    public static mi s;
 
     /** Eligible for focus search: attached and held by a layout node. */
     public static boolean C(r70 node) {

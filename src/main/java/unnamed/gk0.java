@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's lambda base class, which keeps the arity.
+// Stands in for the toolkit's lambda base class, which keeps the arity.
 public abstract class gk0 {
     public final int arity;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a toolkit entry ordered by its key a.
+// Stands in for a toolkit entry ordered by its key a.
 public final class hu1 {
     public final Comparable a;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for androidx AccessibilityActionCompat: action id and label.
+// Stands in for androidx AccessibilityActionCompat: action id and label.
 public final class i1 {
     public final int id;
     public final CharSequence label;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's no-argument function.
+// Stands in for the toolkit's no-argument function.
 public interface i90 {
     Object a();
 }

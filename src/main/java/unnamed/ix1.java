@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's text selection state: i() tells whether selection gestures are on; y keys their input.
+// Stands in for the toolkit's text selection state: i() tells whether selection gestures are on; y keys their input.
 public class ix1 {
     public boolean enabled;
     public Object y;

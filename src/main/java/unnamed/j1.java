@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.inputmethod.EditorInfo;
 
-// Stand-in for androidx's API 30 EditorInfo helper.
+// Stands in for androidx's API 30 EditorInfo helper.
 public final class j1 {
     public static void g(EditorInfo editorInfo, CharSequence text) {
         editorInfo.setInitialSurroundingText(text);

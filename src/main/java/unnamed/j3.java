@@ -3,10 +3,12 @@ package unnamed;
 import android.graphics.Canvas;
 
 // Stands in for the toolkit's wrapper around an android.graphics.Canvas.
-public class j3 {
+public class j3 implements ki {
     public Canvas a;
 
     public j3(Canvas a) { this.a = a; }
+
+    public j3() { }
 
     public void save() { a.save(); }
 
@@ -14,4 +16,20 @@ public class j3 {
 
     /** op is the toolkit's clip op; 1 = intersect, the only one used. */
     public void clipRect(float l, float t, float r, float b, int op) { a.clipRect(l, t, r, b); }
+
+    // Obfuscated names (ki): save, restore, Z ordering on and off (a software canvas has no Z to order), clip to path.
+    @Override
+    public void m() { save(); }
+
+    @Override
+    public void j() { restore(); }
+
+    @Override
+    public void s() { }
+
+    @Override
+    public void o() { }
+
+    @Override
+    public void t(x6 path) { a.clipPath(path.a); }
 }

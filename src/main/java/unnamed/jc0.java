@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-// Stand-in for the toolkit's handle popup position provider: the popup's aligned corner sits at the provider's offset.
+// Stands in for the toolkit's handle popup position provider: the popup's aligned corner sits at the provider's offset.
 public final class jc0 {
     private final qe alignment;
     private final z01 offsetProvider;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's CompositionLocal key with its default value.
+// Stands in for the toolkit's CompositionLocal key with its default value.
 public class kd1 {
     public final Object defaultValue;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// Stand-in for the toolkit's lazy list layout info: item count o, visible items l, orientation p, viewport.
+// Stands in for the toolkit's lazy list layout info: item count o, visible items l, orientation p, viewport.
 public final class kn0 {
     public final int o;
     public final List l;

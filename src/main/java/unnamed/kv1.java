@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's drag gesture detector around its observer.
+// Stands in for the toolkit's drag gesture detector around its observer.
 public final class kv1 {
     public final ax1 observer;
 

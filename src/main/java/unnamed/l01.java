@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's shared empty array.
+// Stands in for the toolkit's shared empty array.
 public final class l01 {
     public static final Object[] a = new Object[0];
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's orientation.
+// Stands in for the toolkit's orientation.
 public enum l31 {
     Vertical,
     Horizontal

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's visible lazy list item: index a and main-axis size.
+// Stands in for the toolkit's visible lazy list item: index a and main-axis size.
 public final class ln0 {
     public final int a;
     public final int size;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-// Stand-in for the toolkit's growable list.
+// Stands in for the toolkit's growable list.
 public final class mw0 extends ArrayList<Object> {
     public mw0(int capacity) {
         super(capacity);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-// Stand-in for androidx AccessibilityNodeInfoCompat: the actions added to it.
+// Stands in for androidx AccessibilityNodeInfoCompat: the actions added to it.
 public final class n1 {
     public final ArrayList<i1> actions = new ArrayList<>();
 

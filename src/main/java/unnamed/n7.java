@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
-// Stand-in for the toolkit's Popup: its content in the host's overlay, placed by the position provider.
+// Stands in for the toolkit's Popup: its content in the host's overlay, placed by the position provider.
 public final class n7 {
     public static void a(jc0 positionProvider, Object onDismissRequest, ab1 properties, un content, pa0 composer, int changed, int defaults) {
         Composer c = (Composer) composer;

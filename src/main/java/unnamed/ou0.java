@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's modifier node: self link, attach flag, chain links and kind bits.
+// Stands in for the toolkit's modifier node: self link, attach flag, chain links and kind bits.
 public class ou0 implements ep {
     /** The node itself (delegating nodes point here too). */
     public ou0 e = this;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-// Stand-in for the toolkit's placement scope; it records each placeable's packed int position.
+// Stands in for the toolkit's placement scope; it records each placeable's packed int position.
 public final class p81 {
     public final LinkedHashMap<Placeable, Long> placed = new LinkedHashMap<>();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's selection semantics keys.
+// Stands in for the toolkit's selection semantics keys.
 public final class pl1 {
     public static final em1 a = new em1("SelectionHandleInfo");
 }

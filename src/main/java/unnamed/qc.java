@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's array set: sorted hashes e, keys f at the same positions, size g.
+// Stands in for the toolkit's array set: sorted hashes e, keys f at the same positions, size g.
 public final class qc {
     public int[] e;
     public Object[] f;

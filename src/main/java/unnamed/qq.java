@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for a toolkit array element type.
+// Stands in for a toolkit array element type.
 public final class qq {
 }

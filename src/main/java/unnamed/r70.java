@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's focus-target node; X0() gives its beyond-bounds node.
+// Stands in for the toolkit's focus-target node; X0() gives its beyond-bounds node.
 public class r70 extends ou0 {
     public dm0 beyondBounds;
 

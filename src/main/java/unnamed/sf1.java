@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's resolved text direction.
+// Stands in for the toolkit's resolved text direction.
 public enum sf1 {
     Ltr,
     Rtl

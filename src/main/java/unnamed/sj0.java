@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a toolkit item with a key a and an optional second key b.
+// Stands in for a toolkit item with a key a and an optional second key b.
 public final class sj0 {
     public final Object a;
     public final Object b;

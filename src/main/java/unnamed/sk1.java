@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's secure-flag policy.
+// Stands in for the toolkit's secure-flag policy.
 public enum sk1 {
     Inherit
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's semantics action keys.
+// Stands in for the toolkit's semantics action keys.
 public final class sl1 {
     public static final em1 i = new em1("SetProgress");
 }

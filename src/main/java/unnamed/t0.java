@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's semantics action with its label a.
+// Stands in for the toolkit's semantics action with its label a.
 public final class t0 {
     public final CharSequence a;
 

@@ -65,4 +65,14 @@ public final class t82 {
         }
         return sb.toString();
     }
+
+    /** A new paint. */
+    public static q6 k() {
+        return new q6();
+    }
+
+    /** drawBehind. */
+    public static pu0 v(pu0 modifier, t90 onDraw) {
+        return modifier.c(new DrawBehind(onDraw));
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's one-argument function.
+// Stands in for the toolkit's one-argument function.
 public interface t90 {
     Object k(Object obj);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-// Stand-in for the toolkit's list of keyed items.
+// Stands in for the toolkit's list of keyed items.
 public final class ta0 {
     public final ArrayList a;
 

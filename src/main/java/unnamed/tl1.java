@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's semantics configuration: key to value in e.
+// Stands in for the toolkit's semantics configuration: key to value in e.
 public final class tl1 {
     public final uw0 e = new uw0(4);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the selection handle's semantics block: records this handle under pl1.a.
+// Stands in for the selection handle's semantics block: records this handle under pl1.a.
 public final class u7 implements t90 {
     public final z01 offsetProvider;
     public final boolean isStartHandle, isLeft;

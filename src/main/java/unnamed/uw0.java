@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-// Stand-in for the toolkit's scatter map: keys in b, values in c at the same index.
+// Stands in for the toolkit's scatter map: keys in b, values in c at the same index.
 public final class uw0 {
     public Object[] b;
     public Object[] c;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's view configuration: the minimum touch target (packed float dp).
+// Stands in for the toolkit's view configuration: the minimum touch target (packed float dp).
 public final class v42 {
     public final long minimumTouchTargetSize;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a mutable object reference.
+// Stands in for a mutable object reference.
 public final class ve1 {
     public Object e;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's semantics modifier: the properties its block set; the host shows no semantics tree.
+// Stands in for the toolkit's semantics modifier: the properties its block set; the host shows no semantics tree.
 public final class vl1 implements pu0 {
     public final tl1 config = new tl1();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-// Stand-in for the toolkit's mutable scatter set.
+// Stands in for the toolkit's mutable scatter set.
 public final class vw0 extends LinkedHashSet<Object> {
     public boolean a(Object item) {
         return add(item);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-// Stand-in for the toolkit's pair with value equality.
+// Stands in for the toolkit's pair with value equality.
 public final class w41 {
     public final Object e;
     public final Object f;

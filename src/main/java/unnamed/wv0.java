@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's read-only view of a scatter map.
+// Stands in for the toolkit's read-only view of a scatter map.
 public final class wv0 {
     public final uw0 map;
 

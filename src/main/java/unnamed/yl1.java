@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's semantics node: its configuration d and bounds.
+// Stands in for the toolkit's semantics node: its configuration d and bounds.
 public class yl1 {
     public final tl1 d = new tl1();
     public final Rect bounds;

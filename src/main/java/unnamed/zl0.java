@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the toolkit's item interval, first a to last b.
+// Stands in for the toolkit's item interval, first a to last b.
 public final class zl0 {
     public final int a;
     public final int b;

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+
+// Stands in for the toolkit's drawBehind modifier: the view's background runs the block on a DrawScope over its canvas.
+public final class DrawBehind extends Drawable implements pu0 {
+    private final t90 block;
+
+    public DrawBehind(t90 block) {
+        this.block = block;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        android.graphics.Rect bounds = getBounds();
+        long size = (long) Float.floatToRawIntBits(bounds.width()) << 32 | Float.floatToRawIntBits(bounds.height()) & 0xffffffffL;
+        block.k(new DrawScope(canvas, size, Resources.getSystem().getDisplayMetrics().density, 1F));
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter filter) {
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+}
