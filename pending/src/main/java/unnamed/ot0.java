@@ -5,6 +5,17 @@ import android.widget.LinearLayout;
 
 // Stands in for the toolkit's AlertDialog: a card (title, text, buttons) over a scrim in the host's overlay.
 public final class ot0 {
+    /** Button contents: the labels of ActionDispatcher kinds 3 ("Löschen"), 6 ("Senden"), 4, 5, 10, 11 and 12. */
+    public static final un k = new un(-1400871316, false, new ActionDispatcher((byte) 3));
+    public static final un o = new un(1510429451, false, new ActionDispatcher((byte) 6));
+    static final un no = new un(-1031424402, false, new ActionDispatcher((byte) 4));
+    static final un yes = new un(-1031424401, false, new ActionDispatcher((byte) 5));
+    static final un ok = new un(-1031424396, false, new ActionDispatcher((byte) 10));
+    static final un save = new un(-1031424395, false, new ActionDispatcher((byte) 11));
+    static final un cancel = new un(-1031424394, false, new ActionDispatcher((byte) 12));
+    /** The chat field's placeholder (chosen; the code gives none). */
+    public static final un n = new un(1786360524, false, new yn("Schreib mir etwas\u2026", (byte) 1));
+
     public static void a(i90 onDismissRequest, un confirmButton, pu0 modifier, un dismissButton, un title, un text, Object shape, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, pa0 composer, int changed, int defaults) {
         Composer c = (Composer) composer;

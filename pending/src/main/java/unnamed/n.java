@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stands in for the app's dialog dismiss button: "Abbrechen".
+public final class n implements x90 {
+    private final i90 onDismiss;
+
+    public n(i90 onDismiss, byte kind) {
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        t82.o(onDismiss, null, true, null, null, null, ot0.cancel, (pa0) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
