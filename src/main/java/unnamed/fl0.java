@@ -7,6 +7,7 @@ public class fl0 {
     public final int placeOrder;
     public final lz0 I = new lz0();
     public z61 E;
+    /** Remeasures asked for by k(); the stand-in has no measure pass to run them. */
     public int remeasureRequests;
     public final ViewConfig viewConfig = new ViewConfig();
 
