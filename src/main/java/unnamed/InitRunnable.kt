@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.ActionMode
+import java.util.concurrent.ThreadPoolExecutor
+import kotlinx.coroutines.runBlocking
 
 // Kind 0 (toolbar, mode, deferred) starts a floating action mode on the view's thread; when none
 // starts, the deferred completes at once.
@@ -17,6 +19,14 @@ class InitRunnable(private val a: Any, private val b: Any, private val c: Any, p
                 } else {
                     toolbar.actionMode = actionMode
                 }
+            }
+            // Kind 2 (store, callback, executor) loads the stored pet on the initializer thread.
+            2 -> try {
+                (b as Callback2).onLoaded(runBlocking { (a as ConfigStore).loadState() })
+            } catch (t: Throwable) {
+                (b as Callback2).onFailed(t)
+            } finally {
+                (c as ThreadPoolExecutor).shutdown()
             }
         }
     }

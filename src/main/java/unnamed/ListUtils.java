@@ -31,7 +31,7 @@ public final class ListUtils {
         return CollectionsKt.drop(list, 1);
     }
 
-    public static List toList(Iterable items) {
+    public static <T> List<T> toList(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }
 }

@@ -4,6 +4,11 @@ import android.graphics.Bitmap;
 
 // Shared static helpers.
 public final class l12 {
+    /** Button contents: ActionDispatcher kinds 8 ("Umbenennen") and 9 ("Gesund pflegen"); the rename dialog's title. */
+    public static final un f = new un(-1719254640, false, new ActionDispatcher((byte) 8));
+    public static final un h = new un(-1719254639, false, new ActionDispatcher((byte) 9));
+    public static final un l = new un(-1719254638, false, new yn("Umbenennen", (byte) 1));
+
     /** One decimal place: 4 gives "4.0". */
     public static String P(float value) {
         return FloatText.format(value);

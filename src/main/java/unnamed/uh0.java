@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.Space;
 
 // Shared static helpers.
 public final class uh0 {
@@ -14,6 +14,6 @@ public final class uh0 {
     }
 
     public static void b(pa0 composer, pu0 modifier) {
-        ((Composer) composer).leaf(View.class, View::new, modifier);
+        ((Composer) composer).leaf(Space.class, Space::new, modifier);
     }
 }

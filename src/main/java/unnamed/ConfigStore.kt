@@ -16,45 +16,45 @@ class ConfigStore(context: Context, kind: Byte) : Initializer {
         executor.execute(InitRunnable(this, callback, executor, 2))
     }
 
-    suspend fun parseEntries(): List<String> {
-        val data = DispatcherProvider.provide(context).dispatcher.coroutineContext()
+    suspend fun loadSeenLabels(): List<String> {
+        val data = DispatcherProvider.provide(context).data
         val prefs = FlowUtils.first(data) as PrefSnapshot
-        val raw = prefs.get(PrefKeys.ENTRIES) as String?
+        val raw = prefs.get(PetScreenKt.knownInsightsKey) as String?
         if (raw != null) {
-            val parts = StringUtils.split(raw, charArrayOf())
+            val parts = StringUtils.split(raw, charArrayOf('\n'))
                 .filter { !StringUtils.isBlank(it) }
             return ListUtils.toList(parts)
         }
         return EmptyResult
     }
 
-    suspend fun loadSettings(): Persona {
-        val prefs = FlowUtils.first(DispatcherProvider.provide(context).dispatcher.coroutineContext()) as PrefSnapshot
+    suspend fun loadState(): Persona {
+        val prefs = FlowUtils.first(DispatcherProvider.provide(context).data) as PrefSnapshot
         // Nothing stored yet: store and return the defaults
-        if (prefs.get(PrefKeys.LAST_UPDATE) == null) {
+        if (prefs.get(PetScreenKt.lastUpdateKey) == null) {
             val now = System.currentTimeMillis()
             val persona = Persona("Byte", 80.0, 90.0, 80.0, 40.0, 0, 1, now, now, false, false, 0L, 0L, 0L, 0L, SettingsMap())
-            saveSettings(persona)
+            saveState(persona)
             return persona
         }
-        val name = prefs.get(PrefKeys.NAME) as String? ?: "Byte"
-        val hunger = prefs.get(PrefKeys.HUNGER) as Double? ?: 80.0
-        val energy = prefs.get(PrefKeys.ENERGY) as Double? ?: 90.0
-        val mood = prefs.get(PrefKeys.MOOD) as Double? ?: 80.0
-        val knowledge = prefs.get(PrefKeys.KNOWLEDGE) as Double? ?: 40.0
-        val xp = prefs.get(PrefKeys.XP) as Int? ?: 0
-        val level = prefs.get(PrefKeys.LEVEL) as Int? ?: 1
-        val bornAt = prefs.get(PrefKeys.BORN_AT) as Long? ?: 0L
-        val lastUpdate = prefs.get(PrefKeys.LAST_UPDATE) as Long? ?: 0L
-        val sleeping = prefs.get(PrefKeys.SLEEPING) as Boolean? ?: false
-        val sick = prefs.get(PrefKeys.SICK) as Boolean? ?: false
-        val lastInteractionAt = prefs.get(PrefKeys.LAST_INTERACTION_AT) as Long? ?: 0L
-        val lastPetAt = prefs.get(PrefKeys.LAST_PET_AT) as Long? ?: 0L
-        val lastTrainAt = prefs.get(PrefKeys.LAST_TRAIN_AT) as Long? ?: 0L
-        val lastActiveAlertAt = prefs.get(PrefKeys.LAST_ACTIVE_ALERT_AT) as Long? ?: 0L
-        val habitsString = prefs.get(PrefKeys.HABITS) as String?
+        val name = prefs.get(PetScreenKt.nameKey) as String? ?: "Byte"
+        val hunger = prefs.get(PetScreenKt.hungerKey) as Double? ?: 80.0
+        val energy = prefs.get(PetScreenKt.energyKey) as Double? ?: 90.0
+        val mood = prefs.get(PetScreenKt.moodKey) as Double? ?: 80.0
+        val knowledge = prefs.get(PetScreenKt.knowledgeKey) as Double? ?: 40.0
+        val xp = prefs.get(PetScreenKt.xpKey) as Int? ?: 0
+        val level = prefs.get(PetScreenKt.levelKey) as Int? ?: 1
+        val bornAt = prefs.get(PetScreenKt.bornAtKey) as Long? ?: 0L
+        val lastUpdate = prefs.get(PetScreenKt.lastUpdateKey) as Long? ?: 0L
+        val sleeping = prefs.get(PetScreenKt.sleepingKey) as Boolean? ?: false
+        val sick = prefs.get(PetScreenKt.sickKey) as Boolean? ?: false
+        val lastInteractionAt = prefs.get(PetScreenKt.neglectedSinceKey) as Long? ?: 0L
+        val lastPetAt = prefs.get(PetScreenKt.lastPettedAtKey) as Long? ?: 0L
+        val lastTrainAt = prefs.get(PetScreenKt.lastLearnedAtKey) as Long? ?: 0L
+        val lastActiveAlertAt = prefs.get(PetScreenKt.lastNotifiedAtKey) as Long? ?: 0L
+        val habitsString = prefs.get(PetScreenKt.habitsKey) as String?
         val habitHours = if (habitsString != null && !StringUtils.isBlank(habitsString)) {
-            val entryPairs = StringUtils.split(habitsString, charArrayOf())
+            val entryPairs = StringUtils.split(habitsString, charArrayOf(';'))
             val pairs = LinkedHashMap<Mode2, List<Int>>()
             // Each entry is MODE:v0,...,v23; only lists with exactly 24 values are kept
             entryPairs.forEach { pair ->
@@ -80,14 +80,14 @@ class ConfigStore(context: Context, kind: Byte) : Initializer {
     }
 
     suspend fun scheduleTimeout(timeout: Long) {
-        DispatcherProvider.provide(context).updateData(EditTransform(TimeEdit(timeout, null, 0), null, 1))
+        DispatcherProvider.provide(context).updateData(EditTransform(ValueEdit(timeout, null, 0), null, 1))
     }
 
-    suspend fun saveSettings(persona: Persona) {
+    suspend fun saveState(persona: Persona) {
         DispatcherProvider.provide(context).updateData(EditTransform(ValueEdit(persona, null, 3), null, 1))
     }
 
-    suspend fun saveEntries(set: LinkedHashSet<String>) {
+    suspend fun saveSeenLabels(set: Collection<String>) {
         DispatcherProvider.provide(context).updateData(EditTransform(ValueEdit(set, null, 4), null, 1))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class RememberCommand(val viewModel: PetViewModel, val input: String, val secret: String) {
 
     suspend fun run() {
-        viewModel.isThinking.value = true
+        viewModel.loading.value = true
         try {
             // The input is saved before anything else so that it is the last chat entry, which the
             // history trim below relies on.
@@ -28,10 +28,10 @@ class RememberCommand(val viewModel: PetViewModel, val input: String, val secret
 
             if (fact != null) {
                 val now = System.currentTimeMillis()
-                val entry = Entry(0L, fact, "Fakt", "chat", now, now)
+                val entry = MemoryEntry(fact, "Fakt", "chat", now, now)
                 viewModel.memoryDao.insert(entry)
-                viewModel.updatePet({ it.afterLearning() }, PetEvent.LEARNED)
-                val reply = ResponseBuilder.learnedReply(viewModel.pet.value?.name ?: "Byte", fact, "Fakt")
+                viewModel.updatePet({ it.afterLearning() }, Interaction.LEARNED)
+                val reply = GermanChatText.pickReaction(viewModel.petState.value?.name ?: "Byte", fact, "Fakt")
                 // The stored text differs from what the user typed when a secret was blacked out
                 val text = if (input != secret) reply + " \uD83D\uDD12 (Geheimnis geschw\u00E4rzt)" else reply
                 viewModel.saveMessage(true, text, false)
@@ -41,29 +41,29 @@ class RememberCommand(val viewModel: PetViewModel, val input: String, val secret
             val memories = viewModel.memoryDao.getAll().map { MemoryItem(it.id, it.text, it.category) }
             val relevant = MemoryRanker.relevant(input, memories, 5)
             // The reply uses the stored pet if none is loaded, but the mood needs the loaded one.
-            val pet = viewModel.pet.value ?: viewModel.petRepository.load()
-            val current = viewModel.pet.value
+            val pet = viewModel.petState.value ?: viewModel.api.loadState()
+            val current = viewModel.petState.value
             val mood = if (current != null) {
-                MoodLogic.moodOf(current, viewModel.currentTime.value)
+                PetSimulator.currentMood(current, viewModel.lastUpdated.value)
             } else {
                 Mood.NEUGIERIG
             }
-            val traits = TraitCodec.decode(pet.traits)
-            val aiClient = viewModel.aiClient.value
+            val traits = TraitCodec.decode(pet.activityStats)
+            val aiClient = viewModel.apiConfig.value
             var usedAi = false
             val reply: String
             if (!aiClient.isConfigured()) {
-                reply = ResponseBuilder.localReply(input, pet, mood, relevant, traits, memories.size)
+                reply = GermanChatText.buildReply(input, pet, mood, relevant, traits, memories.size)
             } else {
                 // Any failure reading history or calling the client falls back to the local reply,
                 // with the error message cut to 80 characters.
                 val result = runCatching {
-                    val history = viewModel.chatDao.getAll()
+                    val history = viewModel.chatDao.allMessages()
                     // The last stored message is the input just saved above
                     val recent = history.dropLast(1).takeLast(10).map {
                         ChatApiMessage(if (it.fromPet) "assistant" else "user", it.text)
                     }
-                    val messages = listOf(ChatApiMessage("system", ResponseBuilder.systemPrompt(pet, mood, relevant, traits))) +
+                    val messages = listOf(ChatApiMessage("system", GermanChatText.buildSystemPrompt(pet, mood, relevant, traits))) +
                         recent + ChatApiMessage("user", input)
                     withContext(Dispatchers.IO) { aiClient.chat(messages) }
                 }
@@ -72,7 +72,7 @@ class RememberCommand(val viewModel: PetViewModel, val input: String, val secret
                     reply = result.getOrThrow()
                     usedAi = true
                 } else {
-                    val fallback = ResponseBuilder.localReply(input, pet, mood, relevant, traits, memories.size)
+                    val fallback = GermanChatText.buildReply(input, pet, mood, relevant, traits, memories.size)
                     reply = fallback + "\n(\u26A0\uFE0F KI nicht erreichbar: " + error.message?.take(80) + ")"
                 }
             }
@@ -81,7 +81,7 @@ class RememberCommand(val viewModel: PetViewModel, val input: String, val secret
             viewModel.updatePet({ it.afterChat() })
         } finally {
             // Runs on every exit, including the early return and exceptions.
-            viewModel.isThinking.value = false
+            viewModel.loading.value = false
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-// Stands in for the app's panel contents: 11 the habits list, 12 the rename dialog's "Speichern" button.
+// Stands in for the app's panel contents: 4 the delete-chat question ("Nein" / "Ja"), 11 the habits list, 12 the rename dialog's "Speichern" button.
 public final class t4 implements x90 {
     private final Object a, b;
     private final byte kind;
@@ -18,6 +18,20 @@ public final class t4 implements x90 {
         pa0 c = (pa0) composer;
         if (kind == 12) {
             t82.o(() -> ((t90) a).k(((xq1) b).getValue()), null, true, null, null, null, ot0.save, c, 0, 0);
+        } else if (kind == 4) {
+            ax0 expanded = (ax0) a;
+            c.Y();
+            of0.E(w2.B, c, kh1.a(hc.a, w2.p, c, 0));
+            of0.E(w2.z, c, l12.G(mu0.e, 12F, 0F, 2));
+            // The question's wording is chosen; the code gives none.
+            cy1.b("Chatverlauf löschen?", new ul0(1F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            t82.o(new m8(expanded, (byte) 7), null, true, null, null, null, ot0.no, c, 0, 0);
+            t82.o(() -> {
+                ((PetViewModel) b).clearChat();
+                expanded.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, ot0.yes, c, 0, 0);
+            c.p(true);
         } else if (kind == 11) {
             c.Y();
             of0.E(w2.B, c, lm.a(w2.q, c, 0));

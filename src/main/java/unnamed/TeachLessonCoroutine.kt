@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
  * Saves the taught word before composing a reply, so it is kept even if the chat request later
  * fails.
@@ -8,13 +11,13 @@ suspend fun teachLesson(owner: PetViewModel, word: String, meaning: String, hide
     val now = System.currentTimeMillis()
     val memoryDao = owner.memoryDao
     val entry = MemoryEntry(word, meaning, "beigebracht", now, now)
-    RoomCalls.performSuspending(memoryDao.db, false, true, MemoryDaoTask(memoryDao, entry, 1.toByte()))
+    memoryDao.insert(entry)
 
     val petName = owner.petState.value?.name ?: "Byte"
     var reply = GermanChatText.pickReaction(petName, word, meaning)
 
-    val settings = owner.settings.value
-    if (settings.isEnabled()) {
+    val settings = owner.apiConfig.value
+    if (settings.isConfigured()) {
         // Any failure while asking the chat model keeps the canned reaction.
         runCatching {
             // If there is no pet, this throws inside runCatching and the canned reaction stays.
@@ -26,9 +29,9 @@ suspend fun teachLesson(owner: PetViewModel, word: String, meaning: String, hide
                 Mood.NEUGIERIG
             }
             val captured = CommonUtils.listOf(
-                ChatMessage("system", GermanChatText.buildSystemPrompt(pet, mood, PromptExtras.EMPTY, PromptExtras.EMPTY) + "\nDein Besitzer bringt dir gerade etwas bei. Bestätige in eigenen Worten (1–2 Sätze), was du verstanden hast."),
-                ChatMessage("user", "[$meaning] $word"))
-            CommonUtils.withContext(IoDispatcher.instance, ChatCompletionTask(settings, captured, null)) as String
+                ChatApiMessage("system", GermanChatText.buildSystemPrompt(pet, mood, emptyList<MemoryItem>(), emptyList<String>()) + "\nDein Besitzer bringt dir gerade etwas bei. Bestätige in eigenen Worten (1–2 Sätze), was du verstanden hast."),
+                ChatApiMessage("user", "[$meaning] $word"))
+            withContext(Dispatchers.IO) { settings.chat(captured) }
         }.onSuccess { text ->
             if (!TextChecks.isBlank(text)) {
                 reply = text
@@ -41,8 +44,8 @@ suspend fun teachLesson(owner: PetViewModel, word: String, meaning: String, hide
         reply += "\n🔒 Ich habe ein Geheimnis (Key/Passwort) geschwärzt, bevor ich es mir gemerkt habe."
     }
 
-    owner.sendMessage(SpeechBubble((1).toByte()), MessageKind.LEARNED)
-    owner.log.record(reply)
+    owner.updatePet({ it.afterLearning() }, Interaction.LEARNED)
+    owner.draftText.value = reply
     state.text.value = reply
     // Cleared last, after the text is set.
     state.loading.value = false

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One TriFunction whose behaviour is picked by kind. Kinds 0-2 are measure blocks, 7 draws a bar,
@@ -133,8 +134,8 @@ public final class ActionDispatcher implements TriFunction {
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // A full-width bar of Dimens.barHeight, padded by Dimens.spacing and painted
-                    // with the palette color and the shared gradient brush.
-                    Spacers.spacer(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Paddings.padding(ModifierRoot.INSTANCE, 0.0F, Dimens.spacing, 1), 1.0F), Dimens.barHeight), palette.color, PetScreenKt.gradientBrush), composer, 0);
+                    // with the palette color in the shared background shape.
+                    Spacers.spacer(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Paddings.padding(ModifierRoot.INSTANCE, 0.0F, Dimens.spacing, 1), 1.0F), Dimens.barHeight), palette.color, PetScreenKt.backgroundShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -374,10 +375,10 @@ public final class ActionDispatcher implements TriFunction {
                 pet.getClass();
                 ActionResult result;
                 if (pet.sleeping) {
-                    result = new ActionResult(pet, Strings.concat("Psst… ", pet.name, " schläft gerade. \ud83d\udca4"), false);
+                    result = new ActionResult(pet, Outlines.concat3("Psst… ", pet.name, " schläft gerade. \ud83d\udca4"), false);
                 } else {
                     double satiety = pet.satiety;
-                    double wellbeing = pet.wellbeing;
+                    double wellbeing = pet.happiness;
                     // At 95 or more satiety, feeding only costs 3 wellbeing and leaves satiety as
                     // it is.
                     if (satiety >= 95.0) {
@@ -388,10 +389,10 @@ public final class ActionDispatcher implements TriFunction {
                         // Wellbeing rises by 3 through clampStat.
                         Persona updated = Persona.copy(pet, null, Math.min(100.0, satiety + 30.0), 0.0, PetSimulator.clampStat(pet, wellbeing + 3.0), 0.0, 0, 0, 0L,
                                 0L, false, false, 0L, 0L, 0L, null, 65525);
-                        List list = Helpers.listOf(new String[]{"Mmmh, lecker Bytes! \ud83d\ude0b", "Danke, das war super!",
+                        List list = CommonUtils.listOf(new String[]{"Mmmh, lecker Bytes! \ud83d\ude0b", "Danke, das war super!",
                                 "Nom nom nom… Daten-Snack!"});
-                        RandomSource random = Randoms.DEFAULT;
-                        result = PetSimulator.applyAction(updated, 5, (String) ListUtils.first(list), Mode2.FUETTERN, intValue);
+                        RandomSource random = RandomHolder.instance;
+                        result = PetSimulator.applyAction(updated, 5, (String) ListUtils.random(list), Mode2.FUETTERN, intValue);
                     }
                 }
                 return result;
@@ -416,13 +417,13 @@ public final class ActionDispatcher implements TriFunction {
                     }
                     // Every petting, quick or not, stores now as lastPetTime, so repeated quick
                     // petting keeps the boost small.
-                    Persona updated = Persona.copy(pet, null, 0.0, 0.0, PetSimulator.clampStat(pet, pet.wellbeing + (fast != 0 ? 2 : 8)), 0.0, 0, 0, 0L, 0L,
+                    Persona updated = Persona.copy(pet, null, 0.0, 0.0, PetSimulator.clampStat(pet, pet.happiness + (fast != 0 ? 2 : 8)), 0.0, 0, 0, 0L, 0L,
                             false, false, 0L, longValue, 0L, null, 61431);
                     int count = fast != 0 ? 0 : two;
-                    List list = Helpers.listOf(new String[]{"Hihi, das kitzelt! \ud83d\udc99",
+                    List list = CommonUtils.listOf(new String[]{"Hihi, das kitzelt! \ud83d\udc99",
                             "Schnurr… äh, ich meine: *piep* \ud83d\udc99", "Mehr davon!"});
-                    RandomSource random = Randoms.DEFAULT;
-                    result = PetSimulator.applyAction(updated, count, (String) ListUtils.first(list), Mode2.STREICHELN, intValue);
+                    RandomSource random = RandomHolder.instance;
+                    result = PetSimulator.applyAction(updated, count, (String) ListUtils.random(list), Mode2.STREICHELN, intValue);
                 }
                 return result;
             }
@@ -451,7 +452,7 @@ public final class ActionDispatcher implements TriFunction {
                 return !pet.sick ? new ActionResult(pet, "Mir geht's gut, danke!", false)
                         : pet.satiety < 30.0 ? new ActionResult(pet, "Ich muss erst etwas essen, bevor die Medizin wirkt.", false)
                         : pet.sleeping ? new ActionResult(pet, "Ich schlafe gerade.", false)
-                        : new ActionResult(Persona.copy(pet, null, 0.0, 0.0, Math.min(100.0, pet.wellbeing + 15.0), 0.0, 0, 0, 0L, 0L, false,
+                        : new ActionResult(Persona.copy(pet, null, 0.0, 0.0, Math.min(100.0, pet.happiness + 15.0), 0.0, 0, 0, 0L, 0L, false,
                         false, 0L, 0L, 0L, null, 62455),
                         "Danke, dass du dich um mich kümmerst! Ich fühl mich schon viel besser. \ud83e\ude79",
                         false);

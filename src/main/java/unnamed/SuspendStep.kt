@@ -43,13 +43,13 @@ class SuspendStep(val target: Any, val kind: Byte) : SuspendFunction {
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val entries = value as List<Entry>
-                val flow = (target as PetViewModel).entryFlow
-                val snapshots = ArrayList<EntryCopy>(CollectionUtils.collectionSize(entries))
+                val entries = value as List<ChatMessageEntity>
+                val flow = (target as PetViewModel).recentItems
+                val snapshots = ArrayList<ChatMessage>(CollectionUtils.collectionSize(entries))
                 for (entry in entries) {
-                    snapshots.add(EntryCopy(entry.first, entry.second, entry.third, entry.fourth, entry.fifth))
+                    snapshots.add(ChatMessage(entry.id, entry.fromPet, entry.text, entry.usedAi, entry.timestamp))
                 }
-                flow.updateState(null, snapshots)
+                flow.value = snapshots
             }
         }
     }

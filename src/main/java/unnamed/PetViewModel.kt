@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import de.crypto.kitamagotchi.data.AppDatabase
 import de.crypto.kitamagotchi.widget.PetWidget
+import java.util.Calendar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -26,11 +27,11 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
      */
     private var greetingSent = false
 
-    private val api = ConfigStore(application)
+    internal val api = ConfigStore(application, 0)
     private val settings = Settings(application)
 
-    private val memoryDao: MemoryDao
-    private val chatDao: ChatDao
+    internal val memoryDao: MemoryDao
+    internal val chatDao: ChatDao
 
     init {
         // Shared database instance, created once under the lock
@@ -52,41 +53,42 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
 
     private val mutex = Mutex()
 
-    private val petState = MutableStateFlow<Persona?>(null)
+    val petState = MutableStateFlow<Persona?>(null)
     val petStateFlow: StateFlow<Persona?> = petState.asStateFlow()
 
-    private val lastUpdated = MutableStateFlow(System.currentTimeMillis())
+    internal val lastUpdated = MutableStateFlow(System.currentTimeMillis())
     val lastUpdatedFlow: StateFlow<Long> = lastUpdated.asStateFlow()
-    private val draftText = MutableStateFlow("")
+    internal val draftText = MutableStateFlow("")
     val draftTextFlow: StateFlow<String> = draftText.asStateFlow()
-    private val screenState = MutableStateFlow(ScreenState.NONE)
-    val screenStateFlow: StateFlow<ScreenState> = screenState.asStateFlow()
-    private val apiConfig = MutableStateFlow(ApiConfig(false, "https://api.openai.com/v1", "gpt-4o-mini", "", true))
+    private val screenState = MutableStateFlow(Interaction.NONE)
+    val screenStateFlow: StateFlow<Interaction> = screenState.asStateFlow()
+    internal val apiConfig = MutableStateFlow(ApiConfig(false, "https://api.openai.com/v1", "gpt-4o-mini", "", true))
     val apiConfigFlow: StateFlow<ApiConfig> = apiConfig.asStateFlow()
-    private val recentItems = MutableStateFlow<List<String>>(emptyList())
-    val recentItemsFlow: StateFlow<List<String>> = recentItems.asStateFlow()
-    private val loading = MutableStateFlow(false)
+    internal val recentItems = MutableStateFlow<List<ChatMessage>>(emptyList())
+    val recentItemsFlow: StateFlow<List<ChatMessage>> = recentItems.asStateFlow()
+    internal val loading = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loading.asStateFlow()
 
     /**
      * Depends on memoryDao, so it must stay below the init block that assigns it.
      */
-    val memories: StateFlow<List<Memory>> = memoryDao.observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val memories: StateFlow<List<MemoryEntry>> = memoryDao.observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         // A forced refresh reloads from the store before greeting, so greetIfNew sees the loaded
         // name.
         viewModelScope.launch {
             refresh(force = true)
-            petState.value?.let { greetIfNew(it) }
+            petState.value?.let { greetIfNew(it) }; rememberNewLabels()
         }
         // Runs in its own coroutine and returns at once if no pet state is loaded yet.
-        viewModelScope.launch { rememberNewLabels() }
+        viewModelScope.launch { chatDao.observeAll().collect { SuspendStep(this@PetViewModel, 5).invokeSuspend(it) } }
+        viewModelScope.launch { apiConfig.value = settings.load() }
     }
 
     fun updatePet(
         transform: (Persona) -> Persona,
-        mood: ScreenState = ScreenState.NONE,
+        mood: Interaction = Interaction.NONE,
         afterUpdate: suspend (Persona) -> Unit = {},
     ) {
         viewModelScope.launch {
@@ -110,14 +112,14 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun rememberNewLabels() {
         val persona = petState.value ?: return
-        val labels = persona.labels.toMutableList()
+        val labels = TraitCodec.decode(persona.activityStats).toMutableList()
         val seen = api.loadSeenLabels()
         // Only labels absent from the seen set become memories.
         val newLabels = labels.filter { it !in seen }
         if (newLabels.isEmpty()) return
         val now = System.currentTimeMillis()
         for (label in newLabels) {
-            memoryDao.insert(Memory(label, "Beobachtet", "beobachtet", now, now))
+            memoryDao.insert(MemoryEntry(label, "Beobachtet", "beobachtet", now, now))
         }
         api.saveSeenLabels(seen + newLabels)
         draftText.value = "Mir ist was aufgefallen: " + newLabels.joinToString(", ") + " \ud83d\udc40"
@@ -149,7 +151,7 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             loading.value = true
             try {
-                saveMessage(fromPet = false, text = trimmed, flag = false)
+                RememberCommand(this@PetViewModel, normalized, trimmed).run()
                 // The draft is kept if saving throws.
                 draftText.value = ""
             } finally {
@@ -175,5 +177,58 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
             api.saveState(updated)
             PetWidget.refresh(getApplication<Application>())
         }
+    }
+
+    val lesson = LessonState()
+
+    fun feed() = act(ActionDispatcher(25), Interaction.EATING)
+    fun pet() = act(ActionDispatcher(26), Interaction.PETTED)
+    fun toggleSleep() = act(ActionDispatcher(27), Interaction.NONE)
+    fun heal() = act(ActionDispatcher(28), Interaction.HEALED)
+
+    /** Play is allowed (PetSimulator.sleepMessage gave none): the pet shows that it plays. */
+    fun play() {
+        screenState.value = Interaction.PLAYED
+    }
+
+    /** Runs a care action on the caught-up state; its message becomes the pet's speech line. */
+    private fun act(action: TriFunction, shown: Interaction) {
+        viewModelScope.launch {
+            mutex.withLock {
+                val now = System.currentTimeMillis()
+                val base = PetSimulator.advance(petState.value ?: api.loadState(), now)
+                val r = action.invoke(base, now, Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) as ActionResult
+                petState.value = r.persona
+                lastUpdated.value = now
+                draftText.value = r.message
+                screenState.value = if (r.persona == base) Interaction.NONE else shown
+                api.saveState(r.persona)
+                PetWidget.refresh(getApplication<Application>())
+            }
+            rememberNewLabels()
+        }
+    }
+
+    fun teach(word: String, meaning: String) {
+        val w = word.trim()
+        if (w.isEmpty() || lesson.loading.value) return
+        val clean = InputParser.normalize(w)
+        lesson.loading.value = true
+        viewModelScope.launch {
+            try {
+                teachLesson(this@PetViewModel, clean, meaning, clean != w, lesson)
+            } finally {
+                lesson.loading.value = false
+            }
+        }
+    }
+
+    fun clearChat() {
+        viewModelScope.launch { chatDao.clear() }
+    }
+
+    fun saveApiConfig(config: ApiConfig) {
+        apiConfig.value = config
+        viewModelScope.launch { settings.save(config) }
     }
 }

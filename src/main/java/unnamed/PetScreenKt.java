@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,23 +41,23 @@ public abstract class PetScreenKt {
     public static final dm onPrimaryColor;
     public static final o7 presetSpec;
     public static final mq0 presetPolicy;
-    public static final jb1 nameKey;
-    public static final jb1 hungerKey;
-    public static final jb1 energyKey;
-    public static final jb1 moodKey;
-    public static final jb1 knowledgeKey;
-    public static final jb1 xpKey;
-    public static final jb1 levelKey;
-    public static final jb1 bornAtKey;
-    public static final jb1 lastUpdateKey;
-    public static final jb1 sleepingKey;
-    public static final jb1 sickKey;
-    public static final jb1 neglectedSinceKey;
-    public static final jb1 lastPettedAtKey;
-    public static final jb1 lastLearnedAtKey;
-    public static final jb1 lastNotifiedAtKey;
-    public static final jb1 habitsKey;
-    public static final jb1 knownInsightsKey;
+    public static final Preferences.Key<String> nameKey;
+    public static final Preferences.Key<Double> hungerKey;
+    public static final Preferences.Key<Double> energyKey;
+    public static final Preferences.Key<Double> moodKey;
+    public static final Preferences.Key<Double> knowledgeKey;
+    public static final Preferences.Key<Integer> xpKey;
+    public static final Preferences.Key<Integer> levelKey;
+    public static final Preferences.Key<Long> bornAtKey;
+    public static final Preferences.Key<Long> lastUpdateKey;
+    public static final Preferences.Key<Boolean> sleepingKey;
+    public static final Preferences.Key<Boolean> sickKey;
+    public static final Preferences.Key<Long> neglectedSinceKey;
+    public static final Preferences.Key<Long> lastPettedAtKey;
+    public static final Preferences.Key<Long> lastLearnedAtKey;
+    public static final Preferences.Key<Long> lastNotifiedAtKey;
+    public static final Preferences.Key<String> habitsKey;
+    public static final Preferences.Key<String> knownInsightsKey;
     public static final nd0 backgroundShape;
     public static final p20 noValue;
     public static final nw1 presetHandler;
@@ -85,23 +87,23 @@ public abstract class PetScreenKt {
         presetPolicy = new mq0((byte) 5);
         // Lookups use these strings, not the field names: moodKey is "laune" and knowledgeKey is
         // "wissen".
-        nameKey = new jb1("name");
-        hungerKey = new jb1("hunger");
-        energyKey = new jb1("energy");
-        moodKey = new jb1("laune");
-        knowledgeKey = new jb1("wissen");
-        xpKey = new jb1("xp");
-        levelKey = new jb1("level");
-        bornAtKey = new jb1("bornAt");
-        lastUpdateKey = new jb1("lastUpdate");
-        sleepingKey = new jb1("sleeping");
-        sickKey = new jb1("sick");
-        neglectedSinceKey = new jb1("neglectedSince");
-        lastPettedAtKey = new jb1("lastPettedAt");
-        lastLearnedAtKey = new jb1("lastLearnedAt");
-        lastNotifiedAtKey = new jb1("lastNotifiedAt");
-        habitsKey = new jb1("habits");
-        knownInsightsKey = new jb1("knownInsights");
+        nameKey = PreferencesKeys.stringKey("name");
+        hungerKey = PreferencesKeys.doubleKey("hunger");
+        energyKey = PreferencesKeys.doubleKey("energy");
+        moodKey = PreferencesKeys.doubleKey("laune");
+        knowledgeKey = PreferencesKeys.doubleKey("wissen");
+        xpKey = PreferencesKeys.intKey("xp");
+        levelKey = PreferencesKeys.intKey("level");
+        bornAtKey = PreferencesKeys.longKey("bornAt");
+        lastUpdateKey = PreferencesKeys.longKey("lastUpdate");
+        sleepingKey = PreferencesKeys.booleanKey("sleeping");
+        sickKey = PreferencesKeys.booleanKey("sick");
+        neglectedSinceKey = PreferencesKeys.longKey("neglectedSince");
+        lastPettedAtKey = PreferencesKeys.longKey("lastPettedAt");
+        lastLearnedAtKey = PreferencesKeys.longKey("lastLearnedAt");
+        lastNotifiedAtKey = PreferencesKeys.longKey("lastNotifiedAt");
+        habitsKey = PreferencesKeys.stringKey("habits");
+        knownInsightsKey = PreferencesKeys.stringKey("knownInsights");
         backgroundShape = new nd0((byte) 2);
         noValue = new p20("NO_VALUE", (byte) 1);
         presetHandler = new nw1((byte) 28);
@@ -131,7 +133,7 @@ public abstract class PetScreenKt {
         float x = Float.intBitsToFloat(xBits);
         int yBits = (int) (packed & 0xffffffffL);
         if (x == Float.intBitsToFloat(yBits)) {
-            return h31.k("CornerRadius.circular(", l12.P(Float.intBitsToFloat(xBits)), ")");
+            return Outlines.concat3("CornerRadius.circular(", l12.P(Float.intBitsToFloat(xBits)), ")");
         }
         return "CornerRadius.elliptical(" + l12.P(Float.intBitsToFloat(xBits)) + ", " + l12.P(Float.intBitsToFloat(yBits)) + ")";
     }
@@ -215,12 +217,12 @@ public abstract class PetScreenKt {
         composer.W(864364049);
         int dirty = changed | (composer.h(vm) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            xq1 messages = f32.k(vm.s, composer);
-            xq1 busy = f32.k(vm.u, composer);
-            xq1 pet = f32.k(vm.i, composer);
-            xq1 now = f32.k(vm.k, composer);
-            xq1 aiStatus = f32.k(vm.q, composer);
-            xq1 animation = f32.k(vm.o, composer);
+            xq1 messages = f32.k(vm.getRecentItemsFlow(), composer);
+            xq1 busy = f32.k(vm.getLoadingFlow(), composer);
+            xq1 pet = f32.k(vm.getPetStateFlow(), composer);
+            xq1 now = f32.k(vm.getLastUpdatedFlow(), composer);
+            xq1 aiStatus = f32.k(vm.getApiConfigFlow(), composer);
+            xq1 animation = f32.k(vm.getScreenStateFlow(), composer);
             Object[] inputKeys = new Object[0];
             Object inputInit = composer.K();
             ii empty = uo.a;
@@ -292,7 +294,7 @@ public abstract class PetScreenKt {
             of0.E(setKeyHash, composer, headerHash);
             of0.A(composer);
             of0.E(setModifier, composer, headerMaterialized);
-            PetState avatarPet = (PetState) pet.getValue();
+            Persona avatarPet = (Persona) pet.getValue();
             if (avatarPet == null) {
                 // Each conditional branch opens a group with its own key and closes it with
                 // p(false). Distinct keys per branch let the composer tell the branches apart.
@@ -300,7 +302,7 @@ public abstract class PetScreenKt {
                 composer.p(false);
             } else {
                 composer.V(77501051);
-                q71.a(avatarPet.stage(), s71.g(avatarPet, ((Number) now.getValue()).longValue()), (c9) animation.getValue(),
+                q71.a(avatarPet.stage(), s71.g(avatarPet, ((Number) now.getValue()).longValue()), (Interaction) animation.getValue(),
                         oo1.f(base, 56.0F), composer, 3072);
                 composer.p(false);
             }
@@ -320,13 +322,13 @@ public abstract class PetScreenKt {
             of0.E(setKeyHash, composer, titleHash);
             of0.A(composer);
             of0.E(setModifier, composer, titleMaterialized);
-            PetState titlePet = (PetState) pet.getValue();
+            Persona titlePet = (Persona) pet.getValue();
             // Falls back to "Byte" while no pet is loaded.
             String title = "Chat mit ".concat(titlePet != null ? titlePet.name : "Byte");
             k10 typography = z12.a;
             cy1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((x12) composer.j(typography)).h, composer, 0, 0, 131070);
             // The status text c is shown only when a() is true.
-            String modeText = ((en1) aiStatus.getValue()).a() ? "\ud83e\udd16 KI-Modus: " + ((en1) aiStatus.getValue()).c
+            String modeText = ((ApiConfig) aiStatus.getValue()).isConfigured() ? "\ud83e\udd16 KI-Modus: " + ((ApiConfig) aiStatus.getValue()).model
                     : "\ud83d\udcf4 Offline-Modus: antwortet aus dem Ged\u00e4chtnis";
             uy1 smallStyle = ((x12) composer.j(typography)).o;
             k10 colors = em.a;
@@ -509,11 +511,11 @@ public abstract class PetScreenKt {
         be1 scope;
         bd0 restart;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            xq1 petFlow = f32.k(vm.i, composer);
-            xq1 now = f32.k(vm.k, composer);
-            xq1 speech = f32.k(vm.m, composer);
-            xq1 animation = f32.k(vm.o, composer);
-            PetState pet = (PetState) petFlow.getValue();
+            xq1 petFlow = f32.k(vm.getPetStateFlow(), composer);
+            xq1 now = f32.k(vm.getLastUpdatedFlow(), composer);
+            xq1 speech = f32.k(vm.getDraftTextFlow(), composer);
+            xq1 animation = f32.k(vm.getScreenStateFlow(), composer);
+            Persona pet = (Persona) petFlow.getValue();
             if (pet == null) {
                 scope = composer.r();
                 if (scope != null) {
@@ -525,7 +527,7 @@ public abstract class PetScreenKt {
             }
             int level = pet.level;
             String name = pet.name;
-            wu0 condition = s71.g(pet, ((Number) now.getValue()).longValue());
+            Mood condition = s71.g(pet, ((Number) now.getValue()).longValue());
             boolean sleeping = pet.sleeping;
             xq1 background = lo1.a(sleeping ? zg1.g(4278519308L) : zy1.a, null, composer, 384, 10);
             // showRename and playMessage are remembered once without keys, so they are not reset
@@ -615,7 +617,7 @@ public abstract class PetScreenKt {
             }
             cy1.b(name, r4.h(base, false, null, (i90) nameClick, 15), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                     131004);
-            String subtitle = "Level " + level + " \u00b7 " + pet.stage().e + " \u00b7 " + condition.e;
+            String subtitle = "Level " + level + " \u00b7 " + pet.stage().label + " \u00b7 " + condition.label;
             k10 colors = em.a;
             cy1.b(subtitle, null, ((cm) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.p(true);
@@ -654,7 +656,7 @@ public abstract class PetScreenKt {
             // needs 150.
             fd1.b((i90) xpProgress, oo1.c(mh1.a(rowScope, base), 8.0F), ((cm) composer.j(colors)).j, 0L, 0, 0.0F, null, composer, 0, 120);
             // XP needed for the next level grows by 25 per level.
-            cy1.b(h31.g(pet.xp, level * 25 + 50, " ", "/"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            cy1.b(h31.g(pet.experience, level * 25 + 50, " ", "/"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((x12) composer.j(typography)).n, composer, 0, 0, 131070);
             composer.p(true);
             String speechText = (String) speech.getValue();
@@ -694,7 +696,7 @@ public abstract class PetScreenKt {
             of0.E(setKeyHash, composer, boxHash);
             of0.A(composer);
             of0.E(setModifier, composer, boxMaterialized);
-            q71.a(pet.stage(), condition, (c9) animation.getValue(), fillMax, composer, 3072);
+            q71.a(pet.stage(), condition, (Interaction) animation.getValue(), fillMax, composer, 3072);
             // Darkens the pet area while it sleeps.
             xq1 dim = i9.a(sleeping ? 0.45F : 0.0F, null, "dim", composer, 3072, 22);
             // The overlay is emitted only while the animated dim is above 0, so on waking it fades
@@ -720,10 +722,10 @@ public abstract class PetScreenKt {
             }
             uh0.b(composer, oo1.c(base, 12.0F));
             // Stat values use a 0 to 100 scale, because StatBar divides by 100.
-            StatBar("\ud83c\udf4e Hunger", pet.hunger, zg1.g(4294945101L), composer, 390);
+            StatBar("\ud83c\udf4e Hunger", pet.satiety, zg1.g(4294945101L), composer, 390);
             StatBar("\u26a1 Energie", pet.energy, zg1.g(4285507839L), composer, 390);
-            StatBar("\ud83d\udc99 Laune", pet.mood, zg1.g(4294938531L), composer, 390);
-            StatBar("\ud83e\udde0 Wissen", pet.knowledge, zg1.g(4284409512L), composer, 390);
+            StatBar("\ud83d\udc99 Laune", pet.happiness, zg1.g(4294938531L), composer, 390);
+            StatBar("\ud83e\udde0 Wissen", pet.stimulation, zg1.g(4284409512L), composer, 390);
             if (pet.sick) {
                 composer.V(280275330);
                 uh0.b(composer, oo1.c(base, 8.0F));
@@ -813,10 +815,10 @@ public abstract class PetScreenKt {
             composer.p(true);
             // Habits come from vm.h's current value, not from petFlow, with x20.e used when it is
             // null. An empty result hides the section.
-            PetState current = (PetState) vm.h.getValue();
+            Persona current = (Persona) vm.getPetState().getValue();
             Collection habits;
             if (current != null) {
-                habits = r4.n(current.habits);
+                habits = TraitCodec.decode(current.activityStats);
             } else {
                 habits = x20.e;
             }
@@ -834,7 +836,7 @@ public abstract class PetScreenKt {
             }
             // Age in whole days of 86,400,000 ms each; 190,000,000 ms gives 2 days. A birth time
             // after now gives 0 instead of a negative age.
-            long ageDays = (((Number) now.getValue()).longValue() - pet.bornAt) / 86400000L;
+            long ageDays = (((Number) now.getValue()).longValue() - pet.createdAt) / 86400000L;
             if (ageDays < 0L) {
                 ageDays = 0L;
             }
@@ -1170,11 +1172,11 @@ public abstract class PetScreenKt {
      */
     public static final void checkScrollConstraints(long j2, l31 orientation) {
         if (orientation == l31.Vertical) {
-            if (mq.g(j2) == Integer.MAX_VALUE) {
-                vf0.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            if (ConstraintValues.maxHeight(j2) == Integer.MAX_VALUE) {
+                bc.q("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
-        } else if (mq.h(j2) == Integer.MAX_VALUE) {
-            vf0.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        } else if (ConstraintValues.maxWidth(j2) == Integer.MAX_VALUE) {
+            bc.q("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 
@@ -1273,7 +1275,7 @@ public abstract class PetScreenKt {
      */
     public static final Object readCompositionLocal(ep node, kd1 local) {
         if (!((ou0) node).e.r) {
-            sf0.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            bc.q("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         z61 locals = (z61) bi0.v(node).E;
         locals.getClass();
@@ -1394,7 +1396,7 @@ public abstract class PetScreenKt {
             // tracker.a must be true, which holds only while tracking.
             xj tracker = parentLayer.r;
             if (!tracker.a) {
-                rf0.a("Only add dependencies during a tracking");
+                bc.q("Only add dependencies during a tracking");
             }
             vw0 dependencies = (vw0) tracker.d;
             if (dependencies != null) {
@@ -1528,10 +1530,10 @@ public abstract class PetScreenKt {
      * Both ends are inclusive, so width 100 fits a 0 to 100 range.
      */
     public static final boolean isInsideConstraints(int width, int height, long constraints) {
-        int minWidth = mq.j(constraints);
-        if (width <= mq.h(constraints) && minWidth <= width) {
-            int minHeight = mq.i(constraints);
-            if (height <= mq.g(constraints) && minHeight <= height) {
+        int minWidth = ConstraintValues.minWidth(constraints);
+        if (width <= ConstraintValues.maxWidth(constraints) && minWidth <= width) {
+            int minHeight = ConstraintValues.minHeight(constraints);
+            if (height <= ConstraintValues.maxHeight(constraints) && minHeight <= height) {
                 return true;
             }
         }
@@ -1544,7 +1546,7 @@ public abstract class PetScreenKt {
      */
     public static final Object visitBeyondBounds(r70 node, int direction, t90 visitor) {
         if (!node.e.r) {
-            sf0.b("visitAncestors called on an unattached node");
+            bc.q("visitAncestors called on an unattached node");
         }
         ou0 current = node.e.i;
         fl0 layoutNode = bi0.v(node);

@@ -13,6 +13,8 @@ public final class ot0 {
     static final un ok = new un(-1031424396, false, new ActionDispatcher((byte) 10));
     static final un save = new un(-1031424395, false, new ActionDispatcher((byte) 11));
     static final un cancel = new un(-1031424394, false, new ActionDispatcher((byte) 12));
+    /** The settings form's "Speichern" (ActionDispatcher kind 23). */
+    static final un saveSettings = new un(-1031424383, false, new ActionDispatcher((byte) 23));
     /** The chat field's placeholder (chosen; the code gives none). */
     public static final un n = new un(1786360524, false, new yn("Schreib mir etwas\u2026", (byte) 1));
 
@@ -37,7 +39,7 @@ public final class ot0 {
         c.close(null);
         ModifierElement.apply(buttons.view, buttons.view, oo1.b(mu0.e, 1F), dp);
         c.close(null);
-        ModifierElement.apply(card.view, card.view, l12.E(fv.f(l12.E(oo1.b(modifier, 1F), 24F), dm.SurfaceContainerHigh.color, null), 24F), dp);
+        ModifierElement.apply(card.view, card.view, l12.E(fv.f(l12.E(oo1.b(modifier != null ? modifier : mu0.e, 1F), 24F), dm.SurfaceContainerHigh.color, null), 24F), dp);
         card.view.setClickable(true);
         c.close(c.host.overlay);
         ModifierElement.apply(scrim.view, scrim.view, fv.f(oo1.b, 0x80000000L << 32, null), dp);
