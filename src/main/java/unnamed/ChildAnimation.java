@@ -1,7 +1,6 @@
 package unnamed;
 
-// Stands in for one animation of a transition: its value, velocity and finished flag, sampled from a
-// linear animation.
+// Stands in for one animation of a transition, sampled from a linear animation.
 public final class ChildAnimation {
     public final String label;
     public final MutableLong durationNanos;

@@ -5,8 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-// Stands in for the coroutine machinery's base continuation: a resume runs invokeSuspend with the
-// value (a failure as Results.Failure) and, unless it suspends again, resumes the completion.
+// Stands in for the coroutines' base continuation: resumes run invokeSuspend, then the completion.
 abstract class ContinuationBase(arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext

@@ -1,7 +1,6 @@
 package unnamed
 
-// Stands in for the toolkit's Density: dp, sp and px conversions. Sizes pack two floats (width high),
-// text units pack the sp type (1 shl 32) with the value's float bits.
+// Stands in for the toolkit's Density (sizes: two packed floats; text units: sp type 1 shl 32 | float bits).
 interface DensityScope {
     val density: Float
 

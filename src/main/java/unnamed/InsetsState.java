@@ -1,7 +1,6 @@
 package unnamed;
 
-// Stands in for the holder of the window insets a UI reads: the IME insets and the IME animation's
-// source and target.
+// Stands in for the window insets holder: the IME insets and the IME animation's source and target.
 public final class InsetsState {
     public final boolean consumes;
     public final InsetsCell ime = new InsetsCell();

@@ -2,8 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-// Stands in for a pointer-input modifier node: density, size (width shl 32 or height, in px), its
-// handlers, its layout node and the scope its coroutines run in.
+// Stands in for a pointer-input modifier node; size is width shl 32 or height, in px.
 class PointerInputNode(
     override val density: Float,
     private val scale: Float,

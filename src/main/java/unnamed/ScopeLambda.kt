@@ -4,8 +4,7 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// Kind 5: a transition's frame loop. Each frame seeks to the time since the first frame, until the
-// transition has reached its target; the handle is the loop's Job.
+// Kind 5: a transition's frame loop, seeking to the time since its first frame until the target is reached.
 class ScopeLambda(private val scope: CoroutineScope, private val transition: Transition, private val kind: Byte) : Interceptor {
     override fun create(value: Any?): Any? = scope.launch {
         var start = Long.MIN_VALUE

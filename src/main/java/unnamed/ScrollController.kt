@@ -1,7 +1,6 @@
 package unnamed
 
-// Stands in for the scrolling logic of one scrollable: it picks its axis out of a packed offset
-// (x high, y low, float bits) and hands each step to the scroll scope.
+// Stands in for a scrollable's scrolling logic; offsets pack x high and y low as float bits.
 class ScrollController(private val vertical: Boolean) {
     fun toDistance(offset: Long): Float = Float.fromBits((if (vertical) offset else offset shr 32).toInt())
 

@@ -7,8 +7,7 @@ import kotlinx.coroutines.sync.Semaphore
 // Marks the owners an ActionModeSession runs for.
 interface Scope
 
-// Stands in for the text toolbar of one view: its lock (acquired by whoever starts a session), the
-// action mode the session started, the one on screen, and the runnables it posts.
+// Stands in for a view's text toolbar; whoever starts a session acquires the lock first.
 class Toolbar(val view: View) : Scope {
     val lock = Semaphore(1)
     var interceptor: Interceptor? = null

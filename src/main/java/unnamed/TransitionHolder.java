@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-// One holder in two roles: a transition's current value and running flag, and a view with its
-// input method manager (stylus handwriting).
+// Stands in for a transition state holder; also holds a view for stylus handwriting.
 public final class TransitionHolder {
     public final MutableState currentValue;
     public final MutableState isRunning = StateFactory.create(Boolean.FALSE);

@@ -7,8 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-// Stands in for the UI-thread dispatcher: it posts to the thread's Handler, and p is a frame clock
-// driven by the thread's Choreographer.
+// Stands in for the UI-thread dispatcher (posts to the Handler); p is a Choreographer frame clock.
 class u8(private val choreographer: Choreographer, private val handler: Handler) : CoroutineDispatcher() {
     @JvmField
     val p: MonotonicFrameClock = object : MonotonicFrameClock {
