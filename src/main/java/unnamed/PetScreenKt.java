@@ -813,7 +813,7 @@ public abstract class PetScreenKt {
             }
             FeedActionButton("\ud83e\udd17", "Streicheln", petButtonModifier, awake, (i90) onPet, composer, 54, 0);
             composer.p(true);
-            // Habits come from vm.h's current value, not from petFlow, with x20.e used when it is
+            // Habits come from vm.getPetState()'s current value, not from petFlow, with x20.e used when it is
             // null. An empty result hides the section.
             Persona current = (Persona) vm.getPetState().getValue();
             Collection habits;

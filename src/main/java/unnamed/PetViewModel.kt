@@ -81,7 +81,7 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
             refresh(force = true)
             petState.value?.let { greetIfNew(it) }; rememberNewLabels()
         }
-        // Runs in its own coroutine and returns at once if no pet state is loaded yet.
+        // The chat list follows the stored messages; the server settings load once.
         viewModelScope.launch { chatDao.observeAll().collect { SuspendStep(this@PetViewModel, 5).invokeSuspend(it) } }
         viewModelScope.launch { apiConfig.value = settings.load() }
     }
