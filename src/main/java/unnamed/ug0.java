@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-// Stands in for toolkit helpers: mutableStateOf and OutlinedTextField (an EditText).
+// Stands in for toolkit helpers: mutableStateOf and OutlinedTextField (an EditText, at least 280 dp wide like the toolkit's).
 public final class ug0 {
     public static Object u(Object value) {
         return StateFactory.create(value);
@@ -25,6 +25,7 @@ public final class ug0 {
         EditText edit = (EditText) ModifierElement.apply(node.view, node.view, modifier, c.host.density);
         boolean single = (defaults & 1 << 17) == 0 && singleLine;
         edit.setHint(t82.texts(node.group));
+        edit.setMinWidth((int) (280F * c.host.density));
         edit.setEnabled((defaults & 8) != 0 || enabled);
         int type = InputType.TYPE_CLASS_TEXT | (single ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         if (edit.getInputType() != type) {
