@@ -1167,8 +1167,8 @@ public abstract class PetScreenKt {
 
     /**
      * Integer.MAX_VALUE as the max size along the scroll axis means an unbounded constraint, and
-     * vf0.c receives the explanation. Vertical checks height via mq.g; any other orientation
-     * checks width via mq.h.
+     * bc.q throws with the explanation. Vertical checks height via maxHeight; any other orientation
+     * checks width via maxWidth.
      */
     public static final void checkScrollConstraints(long j2, l31 orientation) {
         if (orientation == l31.Vertical) {
@@ -1270,7 +1270,7 @@ public abstract class PetScreenKt {
     }
 
     /**
-     * Valid only while node is attached; otherwise sf0.b is called. Locals are read from the
+     * Valid only while node is attached; otherwise bc.q throws. Locals are read from the
      * layout node holding node.
      */
     public static final Object readCompositionLocal(ep node, kd1 local) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.Space;
-
 // Shared static helpers.
 public final class uh0 {
     /** Average main-axis size of the visible items. */
@@ -13,7 +11,8 @@ public final class uh0 {
         return info.l.isEmpty() ? 0 : sum / info.l.size();
     }
 
+    /** Spacer: a view with no content of its own, so only what its modifier draws (drawBehind) shows. */
     public static void b(pa0 composer, pu0 modifier) {
-        ((Composer) composer).leaf(Space.class, Space::new, modifier);
+        ((Composer) composer).leaf(DrawView.class, DrawView::new, modifier);
     }
 }
