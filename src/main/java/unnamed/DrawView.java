@@ -13,6 +13,12 @@ public final class DrawView extends View {
 
     public DrawView(Context context) { super(context); }
 
+    /** No size of its own: without a size modifier it takes none (a spacer in a row stays flat). */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(resolveSize(0, widthSpec), resolveSize(0, heightSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (block == null) {

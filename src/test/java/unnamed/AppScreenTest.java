@@ -71,7 +71,7 @@ public class AppScreenTest extends AppTestSupport {
         type(root, 1, "Hallo");
         settle();
         act("Senden");
-        await(() -> texts(root).contains("Byte (Stub): Du schreibst „Hallo“ – 1 Wort, 3 Nachrichten."));
+        await(() -> onScreen(root, "Byte (Stub): Du schreibst „Hallo“ – 1 Wort, 3 Nachrichten."));
         act("Löschen");
         act("Ja");
         await(() -> !texts(root).contains("Hallo"));

@@ -108,6 +108,14 @@ public abstract class AppTestSupport {
         throw new AssertionError("nothing shown reads \"" + label + "\"");
     }
 
+    /** Whether a view reading text has a visible area on the screen. */
+    protected static boolean onScreen(View root, String text) {
+        for (View v : views(root, new ArrayList<>())) {
+            if (((TextView) v).getText().toString().equals(text)) return v.getGlobalVisibleRect(new android.graphics.Rect());
+        }
+        return false;
+    }
+
     /** Types text into the n-th shown text field (from 1). */
     protected static void type(View root, int n, String text) {
         for (View v : views(root, new ArrayList<>())) {

@@ -83,6 +83,7 @@ public class ChatTest extends AppTestSupport {
         assertTrue(reply, Arrays.asList("Ah, gut zu wissen: Du magst Katzen. Das merke ich mir! 💙",
                 "Notiert: Du magst Katzen. Jetzt kenne ich dich noch besser!").contains(reply));
         assertEquals(reply, vm.getDraftTextFlow().getValue());
+        await(() -> !vm.getMemories().getValue().isEmpty());
         MemoryEntry m = vm.getMemories().getValue().get(0);
         assertEquals(Arrays.asList("Ich mag Katzen", "Vorliebe", "beigebracht"), Arrays.asList(m.getText(), m.getCategory(), m.getSource()));
         await(() -> vm.getScreenStateFlow().getValue() == Interaction.LEARNED);
