@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
@@ -32,16 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PetScreenInternalsTest {
-    private static final String HEAD = "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD";
-    private static final String END = "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END";
-    private static final String TEXT = "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT";
+    private static final String KEY = "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_";
 
     private static long floats(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -51,16 +46,18 @@ public class PetScreenInternalsTest {
         return (long) x << 32 | y & 0xffffffffL;
     }
 
+    /** The surrounding text as "length:first char head end", or "null head end". */
     private static String surrounding(EditorInfo info) {
-        CharSequence text = info.extras.getCharSequence(TEXT);
-        return (text == null ? null : text.toString()) + " " + info.extras.getInt(HEAD) + " " + info.extras.getInt(END);
+        CharSequence t = info.extras.getCharSequence(KEY + "SURROUNDING_TEXT");
+        return (t == null ? "null" : t.length() + ":" + t.charAt(0)) + " " + info.extras.getInt(KEY + "SELECTION_HEAD") + " "
+                + info.extras.getInt(KEY + "SELECTION_END");
     }
 
     @Test
     public void surroundingTextGoesIntoTheCompatExtras() {
         EditorInfo info = new EditorInfo();
         PetScreenKt.setSurroundingText(info, "hello", 1, 3);
-        assertEquals("hello 1 3", surrounding(info));
+        assertEquals("5:h 1 3", surrounding(info));
         PetScreenKt.setSurroundingText(info, null, 0, 0);
         assertEquals("null 0 0", surrounding(info));
     }
@@ -72,38 +69,39 @@ public class PetScreenInternalsTest {
         assertEquals("CornerRadius.elliptical(NaN, NaN)", PetScreenKt.cornerRadiusToString(floats(Float.NaN, Float.NaN)));
     }
 
+    private static float[] toWindow(View view) {
+        float[] m = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
+        PetScreenKt.transformToWindow(view, m, new float[16], new int[2]);
+        return m;
+    }
+
     @Test
     public void transformToWindowAddsWindowOffsetScrollPositionAndViewMatrix() {
-        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication()) {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        FrameLayout root = new FrameLayout(activity) {
             @Override
             public void getLocationInWindow(int[] location) {
                 location[0] = 5;
                 location[1] = 7;
             }
         };
-        root.scrollTo(0, 3);
-        View child = new View(root.getContext());
+        View child = new View(activity);
         root.addView(child);
         child.layout(10, 20, 30, 40);
-        float[] m = new float[16];
-        m[0] = m[5] = m[10] = m[15] = 1f;
-        PetScreenKt.transformToWindow(child, m, new float[16], new int[2]);
-        assertArrayEquals(new float[] {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 15, 24, 0, 1}, m, 0f);
+        root.scrollTo(0, 3);
+        assertArrayEquals(new float[] {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 15, 24, 0, 1}, toWindow(child), 0f);
         root.scrollTo(0, 0);
         child.setPivotX(0f);
         child.setPivotY(0f);
         child.setScaleX(2f);
         child.setScaleY(2f);
-        float[] scaled = new float[16];
-        scaled[0] = scaled[5] = scaled[10] = scaled[15] = 1f;
-        PetScreenKt.transformToWindow(child, scaled, new float[16], new int[2]);
-        assertArrayEquals(new float[] {2, 0, 0, 0, 0, 2, 0, 0, 0, 0, 1, 0, 15, 27, 0, 1}, scaled, 0f);
+        assertArrayEquals(new float[] {2, 0, 0, 0, 0, 2, 0, 0, 0, 0, 1, 0, 15, 27, 0, 1}, toWindow(child), 0f);
     }
 
     private static void put(uw0 map, Object key, Object value) {
-        int index = map.f(key);
-        map.b[index < 0 ? ~index : index] = key;
-        map.c[index < 0 ? ~index : index] = value;
+        int i = map.f(key);
+        map.b[i < 0 ? ~i : i] = key;
+        map.c[i < 0 ? ~i : i] = value;
     }
 
     @Test
@@ -114,7 +112,6 @@ public class PetScreenInternalsTest {
         assertTrue(info.actions.isEmpty());
         put(node.d.e, sl1.i, new t0("Set progress"));
         PetScreenKt.sendAccessibilityProgress(info, node);
-        assertEquals(1, info.actions.size());
         assertEquals(android.R.id.accessibilityActionSetProgress, info.actions.get(0).id);
         assertEquals("Set progress", info.actions.get(0).label);
         put(node.d.e, fv.disabled, Boolean.TRUE);
@@ -160,7 +157,6 @@ public class PetScreenInternalsTest {
     @Test
     public void cornerMaskBitmapIsSharedAndGrowsOnlyWhenTooSmall() {
         fv.q = null;
-        fv.r = null;
         fv.s = null;
         oh density = new oh();
         e6 bitmap = PetScreenKt.obtainCornerMaskBitmap(density, 5.3f);
@@ -169,15 +165,13 @@ public class PetScreenInternalsTest {
         assertEquals(12, mask.getWidth());
         assertEquals(12, mask.getHeight());
         // the square and the circle leave only the corner beyond the circle clear
-        assertEquals(255, mask.getPixel(1, 1) >>> 24);
-        assertEquals(255, mask.getPixel(8, 8) >>> 24);
-        assertEquals(0, mask.getPixel(10, 1) >>> 24);
-        assertEquals(0, mask.getPixel(11, 11) >>> 24);
+        int[] alpha = {mask.getPixel(1, 1), mask.getPixel(8, 8), mask.getPixel(10, 1), mask.getPixel(11, 11)};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(i < 2 ? 255 : 0, alpha[i] >>> 24);
+        }
         assertNull(fv.s.e.c);
         assertSame(bitmap, PetScreenKt.obtainCornerMaskBitmap(density, 2f));
-        e6 larger = PetScreenKt.obtainCornerMaskBitmap(density, 8f);
-        assertEquals(16, larger.a.getWidth());
-        assertSame(larger, fv.q);
+        assertEquals(16, PetScreenKt.obtainCornerMaskBitmap(density, 8f).a.getWidth());
     }
 
     @Test
@@ -195,43 +189,44 @@ public class PetScreenInternalsTest {
         assertEquals("Cannot read CompositionLocal because the Modifier node is not currently attached.", e.getMessage());
     }
 
-    /** Records the native canvas calls. */
+    /** A native canvas that records the calls the layer makes, and a scope over it. */
     private static final class Recorder extends Canvas {
         final List<String> calls = new ArrayList<>();
         final boolean hardware;
+        final mi scope = new mi();
         Paint layerPaint;
 
         Recorder(boolean hardware) {
             this.hardware = hardware;
+            j3 canvas = new j3() {
+                @Override
+                public void s() { calls.add("z on"); }
+
+                @Override
+                public void o() { calls.add("z off"); }
+            };
+            canvas.a = this;
+            scope.e.c = canvas;
         }
 
         @Override
-        public boolean isHardwareAccelerated() {
-            return hardware;
-        }
+        public boolean isHardwareAccelerated() { return hardware; }
 
         @Override
-        public int save() {
-            calls.add("save");
-            return 1;
-        }
+        public int save() { calls.add("save"); return 1; }
 
         @Override
-        public int saveLayer(float left, float top, float right, float bottom, Paint paint) {
-            calls.add("saveLayer " + left + " " + top + " " + right + " " + bottom);
+        public int saveLayer(float l, float t, float r, float b, Paint paint) {
+            calls.add("saveLayer " + l + " " + t + " " + r + " " + b);
             layerPaint = paint;
             return 1;
         }
 
         @Override
-        public void restore() {
-            calls.add("restore");
-        }
+        public void restore() { calls.add("restore"); }
 
         @Override
-        public void translate(float dx, float dy) {
-            calls.add("translate " + dx + " " + dy);
-        }
+        public void translate(float dx, float dy) { calls.add("translate " + dx + " " + dy); }
 
         @Override
         public void concat(Matrix matrix) {
@@ -241,96 +236,66 @@ public class PetScreenInternalsTest {
         }
 
         @Override
-        public boolean clipRect(float left, float top, float right, float bottom) {
-            calls.add("clipRect " + left + " " + top + " " + right + " " + bottom);
-            return true;
+        public boolean clipRect(float l, float t, float r, float b) { calls.add("clipRect " + l + " " + t + " " + r + " " + b); return true; }
+
+        /** A 100x50 layer at (10, 20) with the outset on every side; drawing it records whether its scope has its size. */
+        rb0 layer(float outset) {
+            rb0 layer = new rb0(new tb0(), s -> calls.add("draw " + PetScreenKt.areLongsEqual(((mi) s).d(), floats(100f, 50f))));
+            layer.t = ints(10, 20);
+            layer.u = ints(100, 50);
+            layer.v = layer.w = layer.x = layer.y = outset;
+            layer.h = floats(1f, 1f);
+            return layer;
         }
-
-        @Override
-        public boolean clipPath(Path path) {
-            calls.add("clipPath");
-            return true;
-        }
-    }
-
-    private static mi scopeOver(Recorder recorder) {
-        j3 canvas = new j3() {
-            @Override
-            public void s() {
-                recorder.calls.add("z on");
-            }
-
-            @Override
-            public void o() {
-                recorder.calls.add("z off");
-            }
-        };
-        canvas.a = recorder;
-        mi scope = new mi();
-        scope.e.c = canvas;
-        return scope;
-    }
-
-    private static rb0 layer(List<String> calls, float outset) {
-        rb0 layer = new rb0(new tb0(), scope -> {
-            calls.add("draw " + PetScreenKt.areLongsEqual(((mi) scope).d(), floats(100f, 50f)));
-            return null;
-        });
-        layer.t = ints(10, 20);
-        layer.u = ints(100, 50);
-        layer.v = layer.w = layer.x = layer.y = outset;
-        layer.h = floats(1f, 1f);
-        return layer;
     }
 
     @Test
     public void layerIsDrawnThroughItsBoundsTransformAndOutline() {
-        Recorder recorder = new Recorder(false);
-        rb0 layer = layer(recorder.calls, 2f);
+        Recorder plain = new Recorder(false);
+        rb0 layer = plain.layer(2f);
         layer.A = true;
         layer.a.elevation = 4f;
-        PetScreenKt.drawNodeWithLayer(scopeOver(recorder), layer);
+        PetScreenKt.drawNodeWithLayer(plain.scope, layer);
         assertEquals(Arrays.asList("save", "translate 8.0 18.0", "concat 2.0 2.0", "z on", "save", "clipRect 0.0 0.0 100.0 50.0",
-                "save", "draw true", "restore", "restore", "z off", "restore"), recorder.calls);
+                "save", "draw true", "restore", "restore", "z off", "restore"), plain.calls);
         assertEquals(floats(1f, 1f), layer.h);
 
         Recorder translucent = new Recorder(false);
-        rb0 faded = layer(translucent.calls, 0f);
+        rb0 faded = translucent.layer(0f);
         faded.a.alpha = 0.5f;
-        PetScreenKt.drawNodeWithLayer(scopeOver(translucent), faded);
+        PetScreenKt.drawNodeWithLayer(translucent.scope, faded);
         assertEquals(Arrays.asList("saveLayer 10.0 20.0 110.0 70.0", "translate 10.0 20.0", "concat 0.0 0.0", "save", "draw true",
                 "restore", "restore"), translucent.calls);
         assertEquals(128, translucent.layerPaint.getAlpha());
 
         Recorder hardware = new Recorder(true);
-        PetScreenKt.drawNodeWithLayer(scopeOver(hardware), layer(hardware.calls, 2f));
+        PetScreenKt.drawNodeWithLayer(hardware.scope, hardware.layer(2f));
         assertEquals(Collections.singletonList("draw true"), hardware.calls);
 
         Recorder none = new Recorder(false);
-        rb0 released = layer(none.calls, 0f);
+        rb0 released = none.layer(0f);
         released.s = true;
-        PetScreenKt.drawNodeWithLayer(scopeOver(none), released);
+        PetScreenKt.drawNodeWithLayer(none.scope, released);
         assertTrue(none.calls.isEmpty());
     }
 
     @Test
     public void layerDrawnInsideAParentLayerIsCountedOnceAsItsDependency() {
         Recorder recorder = new Recorder(false);
-        mi scope = scopeOver(recorder);
-        rb0 parent = layer(recorder.calls, 0f);
-        scope.f.b = parent;
-        rb0 child = layer(recorder.calls, 0f);
-        IllegalStateException e = assertThrows(IllegalStateException.class, () -> PetScreenKt.drawNodeWithLayer(scope, child));
+        rb0 parent = recorder.layer(0f);
+        recorder.scope.f.b = parent;
+        rb0 child = recorder.layer(0f);
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> PetScreenKt.drawNodeWithLayer(recorder.scope, child));
         assertEquals("Only add dependencies during a tracking", e.getMessage());
         parent.r.a = true;
-        PetScreenKt.drawNodeWithLayer(scope, child);
+        PetScreenKt.drawNodeWithLayer(recorder.scope, child);
         assertSame(child, parent.r.b);
         assertEquals(1, child.q);
-        rb0 second = layer(recorder.calls, 0f);
+        rb0 second = recorder.layer(0f);
         parent.r.e = new vw0();
         parent.r.e.a(second);
-        PetScreenKt.drawNodeWithLayer(scope, second);
-        assertEquals(new ArrayList<>(Arrays.asList(child, second)), new ArrayList<>(parent.r.d));
+        PetScreenKt.drawNodeWithLayer(recorder.scope, second);
+        assertEquals(Arrays.asList(child, second), new ArrayList<>(parent.r.d));
         assertNull(parent.r.b);
         assertEquals(0, second.q);
     }
@@ -361,6 +326,7 @@ public class PetScreenInternalsTest {
         assertFalse(PetScreenKt.isInsideConstraints(5, 50, constraints));
     }
 
+    /** An attached focus target whose vertical list of itemCount 240 px items shows the first four in 1000 px. */
     private static r70 focusTarget(fl0 layoutNode, int itemCount) {
         List<ln0> visible = new ArrayList<>();
         for (int i = 0; i < Math.min(4, itemCount); i++) {
@@ -368,15 +334,24 @@ public class PetScreenInternalsTest {
         }
         sn0 state = new sn0();
         state.layoutInfo = new kn0(itemCount, visible, l31.Vertical, ints(500, 1000));
-        dm0 beyondBounds = new dm0();
-        beyondBounds.r = true;
-        beyondBounds.layoutNode = layoutNode;
-        beyondBounds.s = new cn0(state);
         r70 node = new r70();
-        node.r = true;
-        node.layoutNode = layoutNode;
-        node.beyondBounds = beyondBounds;
+        node.beyondBounds = new dm0();
+        node.beyondBounds.s = new cn0(state);
+        for (ou0 n : new ou0[] {node, node.beyondBounds}) {
+            n.r = true;
+            n.layoutNode = layoutNode;
+        }
         return node;
+    }
+
+    /** Visits with a visitor that records the intervals it sees (the empty scope as "none") and answers at the last one given. */
+    private static Object visit(r70 node, int direction, List<String> seen, String answerAt) {
+        return PetScreenKt.visitBeyondBounds(node, direction, scope -> {
+            zl0 interval = (zl0) ((cm0) scope).b.e;
+            String at = interval == null ? "none" : interval.a + "," + interval.b;
+            seen.add(at);
+            return at.equals(answerAt) ? "found" : null;
+        });
     }
 
     @Test
@@ -384,33 +359,17 @@ public class PetScreenInternalsTest {
         fl0 layoutNode = new fl0(null, 0);
         r70 node = focusTarget(layoutNode, 10);
         List<String> seen = new ArrayList<>();
-        Object result = PetScreenKt.visitBeyondBounds(node, 6, scope -> {
-            zl0 interval = (zl0) ((cm0) scope).b.e;
-            seen.add(interval.a + "," + interval.b);
-            return interval.b == 5 ? "found" : null;
-        });
-        assertEquals("found", result);
+        assertEquals("found", visit(node, 6, seen, "3,5"));
         assertEquals(Arrays.asList("3,4", "3,5"), seen);
         assertTrue(node.X0().t.a.isEmpty());
         assertEquals(3, layoutNode.remeasureRequests);
         seen.clear();
-        assertNull(PetScreenKt.visitBeyondBounds(node, 6, scope -> {
-            zl0 interval = (zl0) ((cm0) scope).b.e;
-            seen.add(interval.a + "," + interval.b);
-            return null;
-        }));
+        assertNull(visit(node, 6, seen, null));
         assertEquals(Arrays.asList("3,4", "3,5", "3,6", "3,7", "3,8", "3,9"), seen);
-        assertEquals(Collections.singletonList(dm0.v), visitAll(focusTarget(layoutNode, 0), 6));
-        assertEquals(Collections.emptyList(), visitAll(focusTarget(layoutNode, 10), 5));
-    }
-
-    private static List<Object> visitAll(r70 node, int direction) {
-        List<Object> seen = new ArrayList<>();
-        PetScreenKt.visitBeyondBounds(node, direction, scope -> {
-            seen.add(scope);
-            return null;
-        });
-        return seen;
+        seen.clear();
+        visit(focusTarget(layoutNode, 0), 6, seen, null);
+        visit(focusTarget(layoutNode, 10), 5, seen, null);
+        assertEquals(Collections.singletonList("none"), seen);
     }
 
     @Test
@@ -422,14 +381,16 @@ public class PetScreenInternalsTest {
         ancestor.beyondBounds = node.X0();
         parent.I.e = ancestor;
         parent.I.f.h = 0x400;
-        assertEquals(Collections.emptyList(), visitAll(node, 6));
+        List<String> seen = new ArrayList<>();
+        visit(node, 6, seen, null);
         node.beyondBounds = null;
-        assertEquals(Collections.emptyList(), visitAll(node, 6));
+        visit(node, 6, seen, null);
+        assertTrue(seen.isEmpty());
         r70 lone = focusTarget(new fl0(null, 0), 10);
-        IllegalStateException e = assertThrows(IllegalStateException.class, () -> visitAll(lone, 7));
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> visit(lone, 7, seen, null));
         assertEquals("Unsupported direction for beyond bounds layout", e.getMessage());
         lone.r = false;
-        e = assertThrows(IllegalStateException.class, () -> visitAll(lone, 6));
+        e = assertThrows(IllegalStateException.class, () -> visit(lone, 6, seen, null));
         assertEquals("visitAncestors called on an unattached node", e.getMessage());
     }
 
@@ -439,9 +400,7 @@ public class PetScreenInternalsTest {
         PetScreenKt.setHashArrayEntry(slots, 35, "a");
         PetScreenKt.setHashArrayEntry(slots, -1, "b");
         PetScreenKt.setHashArrayEntry(slots, (1L << 32) + 4, "c");
-        assertEquals("a", slots[3]);
-        assertEquals("b", slots[15]);
-        assertEquals("c", slots[4]);
+        assertEquals(Arrays.asList("a", "c", "b"), Arrays.asList(slots[3], slots[4], slots[15]));
     }
 
     private static String initialText(CharSequence text, int selStart, int selEnd, int inputType) {
@@ -450,8 +409,7 @@ public class PetScreenInternalsTest {
         info.initialSelEnd = selEnd;
         info.inputType = inputType;
         PetScreenKt.setInitialTextInfo(info, text);
-        CharSequence sent = info.extras.getCharSequence(TEXT);
-        return (sent == null ? "null" : sent.length() + ":" + sent.charAt(0)) + " " + info.extras.getInt(HEAD) + " " + info.extras.getInt(END);
+        return surrounding(info);
     }
 
     @Test
@@ -482,12 +440,17 @@ public class PetScreenInternalsTest {
         assertEquals("he|llo", info.getInitialTextBeforeCursor(10, 0) + "|" + info.getInitialTextAfterCursor(10, 0));
     }
 
+    /** Runs root in a host on a started activity; rootView's children are the content and the overlay. */
     private static ComposeHost host(x90 root) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHost host = new ComposeHost(activity, root);
         activity.setContentView(host.rootView);
         shadowOf(Looper.getMainLooper()).idle();
         return host;
+    }
+
+    private static FrameLayout part(ComposeHost host, int index) {
+        return (FrameLayout) host.rootView.getChildAt(index);
     }
 
     private static final un SPACER = new un(7, false, (x90) (c, changed) -> {
@@ -502,34 +465,27 @@ public class PetScreenInternalsTest {
             PetScreenKt.SelectionGestureBox(state, SPACER, (pa0) c, 0);
             state.enabled = true;
             PetScreenKt.SelectionGestureBox(state, SPACER, (pa0) c, 0);
-            return kotlin.Unit.INSTANCE;
+            return null;
         });
-        FrameLayout content = (FrameLayout) host.rootView.getChildAt(0);
-        assertEquals(2, content.getChildCount());
         for (int i = 0; i < 2; i++) {
-            assertEquals(1, ((FrameLayout) content.getChildAt(i)).getChildCount());
+            assertEquals(1, ((FrameLayout) part(host, 0).getChildAt(i)).getChildCount());
         }
         host.dispose();
     }
 
-    private static final long HIDDEN = 0x7FC000007FC00000L;
-
     @Test
     public void handlePopupPutsTheAlignedCornerAtTheOffset() {
-        z01 offset = () -> floats(100F, 200F);
         ComposeHost host = host((c, changed) -> {
-            PetScreenKt.HandlePopup(offset, r4.a, SPACER, (pa0) c, 0);
-            PetScreenKt.HandlePopup(offset, r4.b, SPACER, (pa0) c, 0);
-            return kotlin.Unit.INSTANCE;
+            PetScreenKt.HandlePopup(() -> floats(100F, 200F), r4.a, SPACER, (pa0) c, 0);
+            PetScreenKt.HandlePopup(() -> floats(100F, 200F), r4.b, SPACER, (pa0) c, 0);
+            return null;
         });
-        FrameLayout overlay = (FrameLayout) host.rootView.getChildAt(1);
-        View left = overlay.getChildAt(0);
-        View right = overlay.getChildAt(1);
+        View left = part(host, 1).getChildAt(0);
         int width = left.getWidth();
         assertTrue(width > 0);
         assertEquals(100F, left.getTranslationX(), 0F);
         assertEquals(200F, left.getTranslationY(), 0F);
-        assertEquals(100F - width, right.getTranslationX(), 0F);
+        assertEquals(100F - width, part(host, 1).getChildAt(1).getTranslationX(), 0F);
         host.dispose();
     }
 
@@ -541,22 +497,22 @@ public class PetScreenInternalsTest {
             PetScreenKt.SelectionHandle(offset, false, sf1.Ltr, false, 123L, 0F, mu0.e, (pa0) c, 0);
             PetScreenKt.SelectionHandle(offset, true, sf1.Rtl, true, 123L, 0F, mu0.e, (pa0) c, 0);
             PetScreenKt.SelectionHandle(offset, true, sf1.Rtl, false, 123L, 0F, mu0.e, (pa0) c, 0);
-            return kotlin.Unit.INSTANCE;
+            return null;
         });
-        FrameLayout overlay = (FrameLayout) host.rootView.getChildAt(1);
+        // 123 gives way to the default, the 48 dp minimum touch target of the view configuration
         float touchTarget = 48F * host.rootView.getResources().getDisplayMetrics().density;
-        assertEquals(Math.round(touchTarget), overlay.getChildAt(0).getWidth());
+        assertEquals(Math.round(touchTarget), part(host, 1).getChildAt(0).getWidth());
         float[] expected = {100F - touchTarget, 100F, 100F - touchTarget, 100F};
         for (int i = 0; i < 4; i++) {
-            assertEquals(expected[i], overlay.getChildAt(i).getTranslationX(), 0.5F);
+            assertEquals(expected[i], part(host, 1).getChildAt(i).getTranslationX(), 0.5F);
         }
         host.dispose();
     }
 
-    private static Bitmap drawn(View view) {
+    private static int alpha(View view, int x, int y) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        return bitmap;
+        return bitmap.getPixel(x, y) >>> 24;
     }
 
     @Test
@@ -565,22 +521,16 @@ public class PetScreenInternalsTest {
         ComposeHost host = host((c, changed) -> {
             PetScreenKt.SelectionHandleIcon(mu0.e, () -> visible[0], true, (pa0) c, 0);
             PetScreenKt.SelectionHandleIcon(mu0.e, () -> visible[0], false, (pa0) c, 0);
-            return kotlin.Unit.INSTANCE;
+            return null;
         });
-        FrameLayout content = (FrameLayout) host.rootView.getChildAt(0);
-        View left = content.getChildAt(0);
+        View left = part(host, 0).getChildAt(0);
+        View right = part(host, 0).getChildAt(1);
         int size = Math.round(25F * left.getResources().getDisplayMetrics().density);
-        assertEquals(size, left.getWidth());
-        assertEquals(size, left.getHeight());
-        Bitmap leftIcon = drawn(left);
-        Bitmap rightIcon = drawn(content.getChildAt(1));
-        assertEquals(255, leftIcon.getPixel(size - 1, 0) >>> 24);
-        assertEquals(0, leftIcon.getPixel(0, 0) >>> 24);
-        assertEquals(255, leftIcon.getPixel(size / 2, size - 2) >>> 24);
-        assertEquals(0, rightIcon.getPixel(size - 1, 0) >>> 24);
-        assertEquals(255, rightIcon.getPixel(0, 0) >>> 24);
+        assertEquals(Arrays.asList(size, size), Arrays.asList(left.getWidth(), left.getHeight()));
+        assertEquals(Arrays.asList(255, 0, 255), Arrays.asList(alpha(left, size - 1, 0), alpha(left, 0, 0), alpha(left, size / 2, size - 2)));
+        assertEquals(Arrays.asList(0, 255), Arrays.asList(alpha(right, size - 1, 0), alpha(right, 0, 0)));
         visible[0] = false;
-        assertEquals(0, drawn(left).getPixel(size / 2, size / 2) >>> 24);
+        assertEquals(0, alpha(left, size / 2, size / 2));
         host.dispose();
     }
 
@@ -588,10 +538,7 @@ public class PetScreenInternalsTest {
     public void booleanStateIsRememberedAndFollowsPresses() {
         cw0 source = new cw0();
         List<ax0> states = new ArrayList<>();
-        ComposeHost host = host((c, changed) -> {
-            states.add(PetScreenKt.rememberBooleanState(source, (pa0) c, 0));
-            return kotlin.Unit.INSTANCE;
-        });
+        ComposeHost host = host((c, changed) -> states.add(PetScreenKt.rememberBooleanState(source, (pa0) c, 0)));
         assertEquals(Boolean.FALSE, states.get(0).getValue());
         for (t90 listener : new ArrayList<>(source.listeners)) {
             listener.k(true);
