@@ -43,20 +43,23 @@ public class PersistenceTest extends AppTestSupport {
     }
 
     @Test
-    public void habitsAreNoticedOnceAndSurviveReloading() {
+    public void storedHabitsAreNoticedAtStartOnceAndSurviveReloading() {
         PetViewModel vm = startedViewModel();
         Map<Mode2, List<Integer>> counts = new LinkedHashMap<>();
         counts.put(Mode2.FUETTERN, at(19, 5));
         counts.put(Mode2.SCHLAFEN, at(23, 6));
         Persona p = vm.getPetStateFlow().getValue();
         vm.getPetState().setValue(Persona.copy(p, null, 0, 0, 0, 0, 0, 0, 0, 0, false, false, 0, 0, 0, new SettingsMap(counts), 32767));
-        vm.pet();
-        await(() -> vm.getDraftTextFlow().getValue().startsWith("Mir ist was aufgefallen: "));
+        vm.rename("Byte");
+        settle();
+        PetViewModel next = new PetViewModel(app());
+        watch(next);
+        await(() -> next.getDraftTextFlow().getValue().startsWith("Mir ist was aufgefallen: "));
         assertEquals("Mir ist was aufgefallen: Futter gibt's meistens abends, Schlafenszeit ist meistens nachts 👀",
-                vm.getDraftTextFlow().getValue());
-        await(() -> vm.getMemories().getValue().size() == 2);
+                next.getDraftTextFlow().getValue());
+        await(() -> next.getMemories().getValue().size() == 2);
         assertEquals(Arrays.asList("Beobachtet", "beobachtet"),
-                Arrays.asList(vm.getMemories().getValue().get(0).getCategory(), vm.getMemories().getValue().get(0).getSource()));
+                Arrays.asList(next.getMemories().getValue().get(0).getCategory(), next.getMemories().getValue().get(0).getSource()));
         PetViewModel again = startedViewModel();
         Map<Mode2, List<Integer>> reloaded = again.getPetStateFlow().getValue().activityStats.counts;
         assertEquals(counts.get(Mode2.SCHLAFEN), reloaded.get(Mode2.SCHLAFEN));
