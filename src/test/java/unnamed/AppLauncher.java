@@ -7,16 +7,19 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app for a person to try (left out of normal test runs): performs the actions of -Dactions
- * ("tap <label>; type <text>; type@2 <text>; wait <ms>"), prints what the screen shows and saves it as a PNG (-Dpng).
+ * ("tap <label>; type <text>; type@2 <text>; wait <ms>; later <hours>"), prints what the screen shows and saves it as a PNG (-Dpng).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w400dp-h760dp-hdpi")
@@ -24,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppLauncher extends AppTestSupport {
     @Test
     public void start() throws Exception {
-        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        View root = app.get().getWindow().getDecorView();
         settle();
         for (String action : System.getProperty("actions", "").split(";")) {
             action = action.trim();
@@ -36,8 +40,20 @@ public class AppLauncher extends AppTestSupport {
             } else if (action.startsWith("wait ")) {
                 long end = System.currentTimeMillis() + Long.parseLong(action.substring(5).trim());
                 await(() -> System.currentTimeMillis() > end);
+            } else if (action.startsWith("later ")) {
+                // The app is closed for that many hours, then started again on the stored pet.
+                long ms = (long) (Double.parseDouble(action.substring(6).trim()) * 3_600_000);
+                app.pause().stop().destroy();
+                ConfigStore store = new ConfigStore(app(), (byte) 0);
+                Persona p = (Persona) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.loadState(c));
+                Persona older = new Persona(p.name, p.satiety, p.energy, p.happiness, p.stimulation, p.experience, p.level,
+                        p.createdAt - ms, p.lastUpdatedAt - ms, p.sleeping, p.sick, p.neglectedSince, p.lastPetTime,
+                        p.lastTaughtAt, p.lastNotifiedAt, p.activityStats);
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.saveState(older, c));
+                app = Robolectric.buildActivity(MainActivity.class).setup();
+                root = app.get().getWindow().getDecorView();
             } else if (!action.isEmpty()) {
-                throw new IllegalArgumentException("unknown action \"" + action + "\": tap <label>, type <text>, type@N <text>, wait <ms>");
+                throw new IllegalArgumentException("unknown action \"" + action + "\": tap <label>, type <text>, type@N <text>, wait <ms>, later <hours>");
             }
             settle();
         }
