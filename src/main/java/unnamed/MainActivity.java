@@ -2,11 +2,22 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 // The launcher: the pet app shown through the toolkit stand-in's host.
 public final class MainActivity extends Activity {
     PetViewModel vm;
     private ComposeHost host;
+    private final Handler ticks = new Handler(Looper.getMainLooper());
+    // While resumed, the pet follows the clock: now and then once a minute.
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            vm.tick();
+            ticks.postDelayed(this, 60_000);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle state) {
@@ -17,6 +28,18 @@ public final class MainActivity extends Activity {
             return kotlin.Unit.INSTANCE;
         });
         setContentView(host.rootView);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        tick.run();
+    }
+
+    @Override
+    protected void onPause() {
+        ticks.removeCallbacks(tick);
+        super.onPause();
     }
 
     @Override

@@ -179,6 +179,9 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Catches the shown pet up with the clock; the open activity calls it once a minute. */
+    fun tick() { viewModelScope.launch { refresh(force = false) } }
+
     val lesson = LessonState()
 
     fun feed() = act(ActionDispatcher(25), Interaction.EATING)

@@ -3,8 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import java.time.Duration;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +40,21 @@ public class AppScreenTest extends AppTestSupport {
     private void act(String label) {
         tap(root, label);
         settle();
+    }
+
+    @Test
+    public void openPetCardFollowsTheClockOnceAMinute() {
+        start();
+        settle();
+        Persona p = activity.vm.getPetStateFlow().getValue();
+        activity.vm.getPetState().setValue(Persona.copy(p, null, 0, 0, 0, 0, 0, 0, 0, p.lastUpdatedAt - 3_600_000, false, false, 0, 0, 0, null, 65279));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        await(() -> activity.vm.getPetStateFlow().getValue().satiety < p.satiety - 1);
+        String shown = String.valueOf((int) activity.vm.getPetStateFlow().getValue().satiety);
+        await(() -> {
+            List<String> t = texts(root);
+            return t.get(t.indexOf("🍎 Hunger") + 1).equals(shown);
+        });
     }
 
     @Test
