@@ -60,6 +60,7 @@ class ActionModeSession(
                     } else {
                         val actionMode: ActionMode? = view.startActionMode(Wrapper(mode), 1)
                         if (actionMode == null) {
+                            lock.release()
                             return Unit
                         }
                         toolbar.actionMode = actionMode

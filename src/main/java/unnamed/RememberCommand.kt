@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.regex.Pattern
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,10 +14,10 @@ class RememberCommand(val viewModel: PetViewModel, val input: String, val secret
             // history trim below relies on.
             viewModel.saveMessage(false, input, false)
 
-            // Accepts "merk dir", "merke dir", "lerne", "lern", "notier" or "notiere" in any case,
-            // then an optional ":" or "," and "dass". Group 1 is the rest, e.g. "Merke dir: dass
+            // Accepts "merk dir", "merke dir", "lerne", "lern", "notier" or "notiere" in any case, as
+            // whole words, then an optional ":" or "," and "dass". Group 1 is the rest, e.g. "Merke dir: dass
             // ich Tee mag" gives "ich Tee mag".
-            val m = Pattern.compile("(?i)^\\s*(?:merk(?:e)?\\s+dir|lerne|lern|notier(?:e)?)\\s*[:,]?\\s*(?:dass\\s+)?(.+)$").matcher(input)
+            val m = Pattern.compile("(?i)^\\s*(?:merk(?:e)?\\s+dir|lerne|lern|notier(?:e)?)\\b\\s*[:,]?\\s*(?:dass\\s+)?(.+)$").matcher(input)
             val fact = if (m.find(0)) {
                 val raw = m.group(1)?.trim()
                 // A fact under 3 characters after trimming is dropped, and the input is treated as
@@ -56,7 +57,7 @@ class RememberCommand(val viewModel: PetViewModel, val input: String, val secret
                 reply = GermanChatText.buildReply(input, pet, mood, relevant, traits, memories.size)
             } else {
                 // Any failure reading history or calling the client falls back to the local reply,
-                // with the error message cut to 80 characters.
+                // with the error message cut to 80 characters; a cancellation stops the command.
                 val result = runCatching {
                     val history = viewModel.chatDao.allMessages()
                     // The last stored message is the input just saved above
@@ -68,6 +69,7 @@ class RememberCommand(val viewModel: PetViewModel, val input: String, val secret
                     withContext(Dispatchers.IO) { aiClient.chat(messages) }
                 }
                 val error = result.exceptionOrNull()
+                if (error is CancellationException) throw error
                 if (error == null) {
                     reply = result.getOrThrow()
                     usedAi = true

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +19,7 @@ suspend fun teachLesson(owner: PetViewModel, word: String, meaning: String, hide
 
     val settings = owner.apiConfig.value
     if (settings.isConfigured()) {
-        // Any failure while asking the chat model keeps the canned reaction.
+        // Any failure while asking the chat model keeps the canned reaction; a cancellation stops here.
         runCatching {
             // If there is no pet, this throws inside runCatching and the canned reaction stays.
             val pet = owner.petState.value!!
@@ -32,7 +33,7 @@ suspend fun teachLesson(owner: PetViewModel, word: String, meaning: String, hide
                 ChatApiMessage("system", GermanChatText.buildSystemPrompt(pet, mood, emptyList<MemoryItem>(), emptyList<String>()) + "\nDein Besitzer bringt dir gerade etwas bei. Bestätige in eigenen Worten (1–2 Sätze), was du verstanden hast."),
                 ChatApiMessage("user", "[$meaning] $word"))
             withContext(Dispatchers.IO) { settings.chat(captured) }
-        }.onSuccess { text ->
+        }.onFailure { if (it is CancellationException) throw it }.onSuccess { text ->
             if (!TextChecks.isBlank(text)) {
                 reply = text
             }

@@ -122,7 +122,7 @@ class ActionModeSessionTest {
         view.refuse = true
         assertTrue(toolbar.lock.tryAcquire())
         assertEquals(Unit, ActionModeSession(toolbar, Callbacks(), null, 0).create(completion))
-        assertEquals(0, toolbar.lock.availablePermits) // no mode started: no cleanup at all
+        assertEquals(1, toolbar.lock.availablePermits) // no mode started: only the lock is released
     }
 
     @Test

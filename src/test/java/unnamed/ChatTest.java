@@ -45,6 +45,8 @@ public class ChatTest extends AppTestSupport {
         assertEquals(15, vm.getPetStateFlow().getValue().experience);
         chat(vm, "lern: ok");
         assertEquals(1, vm.getMemories().getValue().size());
+        String chatted = chat(vm, "Lernen macht Spaß").text;
+        assertFalse(chatted, chatted.contains("macht Spaß"));
     }
 
     @Test
