@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ActionDelegate implements j41 {
+public final class ActionDelegate implements AttachedNodeDelegate {
     public it0 cache;
-    public final mr0 span;
+    public final NodeDelegate span;
     public final ld0 owner;
 
-    public ActionDelegate(it0 cache, mr0 span, ld0 owner) {
+    public ActionDelegate(it0 cache, NodeDelegate span, ld0 owner) {
         this.cache = cache;
         this.span = span;
         this.owner = owner;

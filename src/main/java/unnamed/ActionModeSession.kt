@@ -33,8 +33,8 @@ class ActionModeSession(
                 if (resumed) {
                     try {
                         Results.throwOnFailure(value)
-                    } catch (e2: Throwable) {
-                        failure = e2
+                    } catch (StateInitializer: Throwable) {
+                        failure = StateInitializer
                     }
                 } else {
                     Results.throwOnFailure(value)
@@ -71,8 +71,8 @@ class ActionModeSession(
                         if (result === SuspendMarker.COROUTINE_SUSPENDED) {
                             return result
                         }
-                    } catch (e2: Throwable) {
-                        failure = e2
+                    } catch (StateInitializer: Throwable) {
+                        failure = StateInitializer
                     }
                 }
                 // Cleanup runs on completion and on failure, not while suspended

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A vector with one component, stored at index 0.
  */
-public final class AnimationVector1D extends wa {
+public final class AnimationVector1D extends AnimationVector {
     public float value;
 
     public AnimationVector1D(float f) {

@@ -2,5 +2,5 @@ package unnamed
 
 // Holds the value shown while an ActionModeSession of kind 1 waits.
 class Binding : Scope {
-    val active: MutableState = StateFactory.create(null)
+    val active: SnapshotMutableState = StateFactory.create(null)
 }

@@ -9,7 +9,7 @@ public class Brush {
 
     public Brush(long a) { this.a = a; }
 
-    public static xl of(long color) { return new xl(color); }
+    public static ColorValue of(long color) { return new ColorValue(color); }
 
     /** The colour with its alpha replaced, e.g. (0.45, black) → 0x73000000. */
     public static long withAlpha(float alpha, long color) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChainedContinuation extends qr {
+public final class ChainedContinuation extends ContinuationFrame {
     public Object result;
     public final t92 owner;
     public int label;
@@ -14,7 +14,7 @@ public final class ChainedContinuation extends qr {
         return this.owner.c(this);
     }
 
-    public ChainedContinuation(t92 owner, qr continuation) {
+    public ChainedContinuation(t92 owner, ContinuationFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

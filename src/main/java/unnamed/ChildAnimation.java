@@ -4,7 +4,7 @@ package unnamed;
 public final class ChildAnimation {
     public final String label;
     public final MutableLong durationNanos;
-    public final MutableState finished = StateFactory.create(Boolean.FALSE);
+    public final SnapshotMutableState finished = StateFactory.create(Boolean.FALSE);
     public final MutableFloat resetSnapshotValue = new MutableFloat(-1F);
     public Object value;
     public Object velocity = 0F;

@@ -7,11 +7,11 @@ import android.view.View;
 // Stands in for the toolkit's composition locals of text metrics, provided by the host's activity.
 public final class Composables {
     private static final FontResolver fonts = new FontResolver();
-    public static final k10 localDensity = new k10(a -> {
+    public static final ActivityCompositionLocal localDensity = new ActivityCompositionLocal(a -> {
         Resources r = ((Context) a).getResources();
         return new Density(r.getDisplayMetrics().density, r.getConfiguration().fontScale);
     });
-    public static final k10 localFontResolver = new k10(a -> fonts);
-    public static final k10 localLayoutDirection = new k10(a -> ((Context) a).getResources().getConfiguration().getLayoutDirection()
+    public static final ActivityCompositionLocal localFontResolver = new ActivityCompositionLocal(a -> fonts);
+    public static final ActivityCompositionLocal localLayoutDirection = new ActivityCompositionLocal(a -> ((Context) a).getResources().getConfiguration().getLayoutDirection()
             == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
 }

@@ -14,7 +14,7 @@ import java.util.function.Function;
 
 // Stands in for the toolkit's composer: runs composables directly, keeps remembered values in slots
 // keyed by group path and emits plain Android views; the host recomposes the whole tree.
-public class Composer extends pa0 {
+public class Composer extends AbstractComposer {
     public final ComposeHost host;
     private HashMap<String, ArrayList<Object>> slots = new HashMap<>();
     private HashMap<String, ArrayList<Object>> nextSlots = new HashMap<>();
@@ -162,19 +162,19 @@ public class Composer extends pa0 {
         }
     }
 
-    void set(tm setter, Object value) {
-        if (setter == w2.B) {
+    void set(NodePropertySetter setter, Object value) {
+        if (setter == NodeSetters.B) {
             policy(top.node, value);
-        } else if (setter == w2.z) {
+        } else if (setter == NodeSetters.z) {
             Node node = top.node;
             node.view = ModifierElement.apply(node.view, node.group, (pu0) value, host.density);
         }
     }
 
-    /** Makes the node's view for a column (nm), row (lh1) or box (ht0) policy, keeping a fitting one. */
+    /** Makes the node's view for a column (nm), row (RowMeasurePolicy) or box (BoxMeasurePolicy) policy, keeping a fitting one. */
     private void policy(Node node, Object policy) {
         Context ctx = host.activity;
-        if (policy instanceof ht0) {
+        if (policy instanceof BoxMeasurePolicy) {
             if (!(node.group instanceof FrameLayout)) {
                 node.view = node.group = new FrameLayout(ctx);
             }
@@ -184,10 +184,10 @@ public class Composer extends pa0 {
             node.view = node.group = new LinearLayout(ctx);
         }
         LinearLayout l = (LinearLayout) node.group;
-        boolean column = policy instanceof nm;
+        boolean column = policy instanceof ColumnMeasurePolicy;
         l.setOrientation(column ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
-        l.setGravity(column ? ((nm) policy).gravity : ((lh1) policy).gravity);
-        spacing(l, column ? 0F : ((lh1) policy).space, host.density);
+        l.setGravity(column ? ((ColumnMeasurePolicy) policy).gravity : ((RowMeasurePolicy) policy).gravity);
+        spacing(l, column ? 0F : ((RowMeasurePolicy) policy).space, host.density);
     }
 
     /** Spaces a linear layout's children by a transparent divider of space dp. */
@@ -249,24 +249,24 @@ public class Composer extends pa0 {
 
     private static Object next(Frame f) {
         f.cursor++;
-        return uo.a;
+        return ComposerCompanion.a;
     }
 
     public void updateRememberedValue(Object value) {
         Frame f = top;
         while (f.slots.size() < f.cursor) {
-            f.slots.add(uo.a);
+            f.slots.add(ComposerCompanion.a);
         }
         f.slots.set(f.cursor - 1, value);
     }
 
     public Object consume(Object local) {
-        return local instanceof k10 ? ((k10) local).value.k(host.activity) : null;
+        return local instanceof ActivityCompositionLocal ? ((ActivityCompositionLocal) local).value.k(host.activity) : null;
     }
 
     // Obfuscated names.
     @Override
-    public pa0 W(int key) {
+    public AbstractComposer W(int key) {
         return startRestartGroup(key);
     }
 
@@ -280,7 +280,7 @@ public class Composer extends pa0 {
     }
 
     @Override
-    public be1 r() {
+    public RecomposeScope r() {
         pop();
         return null;
     }
@@ -348,8 +348,8 @@ public class Composer extends pa0 {
     }
 
     @Override
-    public z61 l() {
-        return z61.a;
+    public CompositionLocalMap l() {
+        return CompositionLocalMap.a;
     }
 
     @Override

@@ -7,12 +7,12 @@ public final class DrawContext {
     public Object target;
     /** The single cached layout key and value, used when target holds no ResultCache. */
     public Object key, value;
-    j3 canvas;
+    AndroidCanvas canvas;
     private long size;
 
     public long getSize() { return size; }
 
     public void setSize(long size) { this.size = size; }
 
-    public j3 getCanvas() { return canvas; }
+    public AndroidCanvas getCanvas() { return canvas; }
 }

@@ -10,7 +10,7 @@ public class DrawScope {
     private final float density, fontScale;
 
     public DrawScope(Canvas canvas, long size, float density, float fontScale) {
-        drawContext.canvas = new j3(canvas);
+        drawContext.canvas = new AndroidCanvas(canvas);
         drawContext.setSize(size);
         drawContext.target = new DrawTransform(drawContext);
         this.density = density;

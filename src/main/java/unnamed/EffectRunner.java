@@ -5,10 +5,10 @@ import android.os.SystemClock;
 // Stands in for the toolkit's infinite-transition runner: the animations read the clock, so
 // launching only fixes the start time.
 public final class EffectRunner implements EffectBlock {
-    private final MutableState slot;
+    private final SnapshotMutableState slot;
     private final EffectScope scope;
 
-    public EffectRunner(MutableState slot, EffectScope scope, Object continuation) {
+    public EffectRunner(SnapshotMutableState slot, EffectScope scope, Object continuation) {
         this.slot = slot;
         this.scope = scope;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class EffectScope {
     public final GrowableArray slots = new GrowableArray(new SlotEntry[16]);
-    public final MutableState isPending = StateFactory.create(Boolean.FALSE);
+    public final SnapshotMutableState isPending = StateFactory.create(Boolean.FALSE);
     public long lastKey = Long.MIN_VALUE;
-    public final MutableState isEnabled = StateFactory.create(Boolean.TRUE);
+    public final SnapshotMutableState isEnabled = StateFactory.create(Boolean.TRUE);
 
     public final void render(int bits, Composer composer) {
         composer.startRestartGroup(-318043801);
@@ -19,7 +19,7 @@ public final class EffectScope {
                 remembered = StateFactory.create(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState slot = (MutableState) remembered;
+            SnapshotMutableState slot = (SnapshotMutableState) remembered;
             // The effect only runs while enabled or while work is pending
             if (!((Boolean) isEnabled.getValue()).booleanValue() && !((Boolean) isPending.getValue()).booleanValue()) {
                 // Each branch uses its own group key, so toggling enabled/pending swaps the group

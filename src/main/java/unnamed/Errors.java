@@ -8,10 +8,10 @@ public final class Errors {
     }
 
     public static void noWhenBranch() {
-        bc.k();
+        ErrorHelpers.k();
     }
 
     public static void illegalState(String message) {
-        bc.q(message);
+        ErrorHelpers.q(message);
     }
 }

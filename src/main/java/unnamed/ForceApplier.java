@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A one-argument function. Kind 0 places t9.c in an e by g area; other kinds place t9.b in a d by
+ * A one-argument function. Kind 0 places RowsMeasureResult.c in an e by g area; other kinds place RowsMeasureResult.b in a d by
  * f area.
  */
 public final class ForceApplier extends gk0 implements t90 {
     public final byte kind;
-    public final t9 type;
+    public final RowsMeasureResult type;
 
-    public ForceApplier(t9 type, byte b) {
+    public ForceApplier(RowsMeasureResult type, byte b) {
         super(1);
         this.kind = b;
         this.type = type;
@@ -21,10 +21,10 @@ public final class ForceApplier extends gk0 implements t90 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = 0;
-        t9 owner = this.type;
+        RowsMeasureResult owner = this.type;
         switch (b) {
             case 0: {
-                p81 scope = (p81) obj;
+                PlacementScope scope = (PlacementScope) obj;
                 Placeable[] placeables = owner.c;
                 // getClass() throws NullPointerException when the array is null.
                 placeables.getClass();
@@ -43,14 +43,14 @@ public final class ForceApplier extends gk0 implements t90 {
                         long offset = (long) Math.round((1.0F + -1.0F) * (((int) (containerSize >> 32) - (int) (size >> 32)) / 2.0F))
                                 << 32 | Math.round((1.0F + -1.0F)
                                 * (((int) (containerSize & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F)) & 0xffffffffL;
-                        p81.h(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                        PlacementScope.h(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                     }
                 }
                 // Always returns Unit.INSTANCE, after placing every non-null entry.
                 return unit;
             }
             default: {
-                p81 scope = (p81) obj;
+                PlacementScope scope = (PlacementScope) obj;
                 Placeable[] placeables = owner.b;
                 placeables.getClass();
                 int width = owner.d;
@@ -67,7 +67,7 @@ public final class ForceApplier extends gk0 implements t90 {
                         long offset = Math.round((1.0F + -1.0F)
                                 * (((int) (containerSize & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F)) & 0xffffffffL
                                 | (long) x << 32;
-                        p81.h(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                        PlacementScope.h(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                     }
                 }
                 return unit;

@@ -6,7 +6,7 @@ import android.view.Choreographer;
 import java.util.Random;
 
 /**
- * Each thread gets its own value. Kind 0 builds a u8 from that thread's Choreographer and Looper;
+ * Each thread gets its own value. Kind 0 builds a UiDispatcher from that thread's Choreographer and Looper;
  * every other kind creates a separate Random.
  */
 public final class FrameDispatcherLocal extends ThreadLocal {
@@ -20,14 +20,14 @@ public final class FrameDispatcherLocal extends ThreadLocal {
     public final Object initialValue() {
         switch (this.kind) {
             case 0:
-                Object obj = u8.q;
+                Object obj = UiDispatcher.q;
                 Choreographer instance = Choreographer.getInstance();
                 Looper myLooper = Looper.myLooper();
                 if (myLooper != null) {
-                    u8 dispatcher = new u8(instance, bi0.f(myLooper));
+                    UiDispatcher dispatcher = new UiDispatcher(instance, bi0.f(myLooper));
                     return r4.w(dispatcher, dispatcher.p);
                 }
-                bc.q("no Looper on this thread");
+                ErrorHelpers.q("no Looper on this thread");
                 return null;
             default:
                 return new Random();

@@ -5,9 +5,9 @@ package unnamed;
 public final class LabelStyle {
     public final LabelSpan span = new LabelSpan();
     final long color, fontSize;
-    final o80 weight;
+    final FontWeight weight;
 
-    public LabelStyle(long color, long fontSize, o80 weight, long unused1, int unused2, long unused3, int mask) {
+    public LabelStyle(long color, long fontSize, FontWeight weight, long unused1, int unused2, long unused3, int mask) {
         this.color = color;
         this.fontSize = fontSize;
         this.weight = weight;

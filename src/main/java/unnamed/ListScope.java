@@ -7,7 +7,7 @@ import java.util.List;
 public final class ListScope {
     final ArrayList<x90> items = new ArrayList<>();
 
-    public void item(un content) {
+    public void item(ComposableLambda content) {
         items.add(content);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Computes its value on demand. Kind 0 groups ta0 items by key into a uw0; other kinds allocate an
+ * Computes its value on demand. Kind 0 groups KeyedItemList items by key into a MutableScatterMap; other kinds allocate an
  * all-null qq array as long as the y50 array.
  */
 public final class ListSnapshot implements i90 {
@@ -21,17 +21,17 @@ public final class ListSnapshot implements i90 {
         Object obj = this.source;
         switch (b) {
             case 0:
-                ArrayList items = ((ta0) obj).a;
-                uw0 grouped = new uw0(items.size());
+                ArrayList items = ((KeyedItemList) obj).a;
+                MutableScatterMap grouped = new MutableScatterMap(items.size());
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    sj0 item = (sj0) items.get(i);
+                    KeyedItem item = (KeyedItem) items.get(i);
                     Object value = item;
                     Object key;
                     // When b is set, the key is the pair of a and b, so equal a values with
                     // different b values form separate groups.
                     if (item.b != null) {
-                        key = new w41(item.a, item.b);
+                        key = new EqualPair(item.a, item.b);
                     } else {
                         key = item.a;
                     }
@@ -39,17 +39,17 @@ public final class ListSnapshot implements i90 {
                     // a negative index marks a key that is not in the map yet
                     boolean absent = index < 0;
                     Object existing = absent ? null : grouped.c[index];
-                    // The first item is stored alone. A second item turns the slot into an mw0
+                    // The first item is stored alone. A second item turns the slot into an MutableObjectList
                     // holding both, and later items are appended in input order.
                     if (existing != null) {
-                        if (existing instanceof mw0) {
-                            mw0 list = (mw0) existing;
+                        if (existing instanceof MutableObjectList) {
+                            MutableObjectList list = (MutableObjectList) existing;
                             list.a(value);
                             value = list;
                         }
                         else {
-                            Object[] emptyArray = l01.a;
-                            mw0 list = new mw0(2);
+                            Object[] emptyArray = EmptyArray.a;
+                            MutableObjectList list = new MutableObjectList(2);
                             list.a(existing);
                             list.a(value);
                             value = list;
@@ -64,7 +64,7 @@ public final class ListSnapshot implements i90 {
                         grouped.c[index] = value;
                     }
                 }
-                return new wv0(grouped);
+                return new ScatterMap(grouped);
             default:
                 return new qq[((y50[]) obj).length];
         }

@@ -69,12 +69,12 @@ public final class ModifierElement implements pu0 {
             }
         }
         for (pu0 m : list) {
-            if (m instanceof f50) {
+            if (m instanceof FillMaxSize) {
                 spec.width = spec.height = ViewGroup.LayoutParams.MATCH_PARENT;
             } else if (m instanceof DrawBehind) {
                 view.setBackground((DrawBehind) m);
-            } else if (m instanceof ul0) {
-                spec.weight = ((ul0) m).weight;
+            } else if (m instanceof LayoutWeight) {
+                spec.weight = ((LayoutWeight) m).weight;
             } else if (m instanceof ModifierElement) {
                 ModifierElement e = (ModifierElement) m;
                 int px = (int) (e.a * density);
@@ -98,7 +98,7 @@ public final class ModifierElement implements pu0 {
                     case CLICK:
                         view.setOnClickListener(v -> ((i90) e.value).a());
                         if (e.other != null) {
-                            view.setOnTouchListener((v, event) -> press((cw0) e.other, event));
+                            view.setOnTouchListener((v, event) -> press((MutableInteractionSource) e.other, event));
                         }
                         break;
                     default:
@@ -110,7 +110,7 @@ public final class ModifierElement implements pu0 {
         return view;
     }
 
-    private static boolean press(cw0 source, MotionEvent event) {
+    private static boolean press(MutableInteractionSource source, MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             for (t90 listener : new ArrayList<>(source.listeners)) {

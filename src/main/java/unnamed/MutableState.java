@@ -1,25 +1,6 @@
 package unnamed;
 
-import java.util.Objects;
-
-// Stands in for the toolkit's snapshot state: a new value recomposes every live host.
-public class MutableState implements ax0 {
-    private volatile Object value;
-
-    public MutableState(Object value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object getValue() {
-        return value;
-    }
-
-    @Override
-    public void setValue(Object value) {
-        if (!Objects.equals(this.value, value)) {
-            this.value = value;
-            ComposeHost.invalidateAll();
-        }
-    }
+// Stands in for the toolkit's mutable state.
+public interface MutableState extends State {
+    void setValue(Object value);
 }

@@ -14,7 +14,7 @@ public final class OffsetPlaceLambda implements t90 {
 
     @Override
     public Object k(Object scope) {
-        p81.h((p81) scope, placeable, kind == 1 ? -off : 0, kind == 1 ? 0 : -off);
+        PlacementScope.h((PlacementScope) scope, placeable, kind == 1 ? -off : 0, kind == 1 ? 0 : -off);
         return kotlin.Unit.INSTANCE;
     }
 }

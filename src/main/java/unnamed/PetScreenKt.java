@@ -20,25 +20,25 @@ import java.util.ConcurrentModificationException;
 import java.util.List;
 
 public abstract class PetScreenKt {
-    public static final un sharedComposable19;
-    public static final un sharedComposable20;
-    public static final un sharedComposable21;
-    public static final dm primaryColor;
-    public static final y12 labelLargeFont;
-    public static final dm surfaceContainerHighColor;
-    public static final rn1 cornerExtraLargeShape;
-    public static final dm onSurfaceColor;
-    public static final y12 headlineSmallFont;
-    public static final dm onSurfaceVariantColor;
-    public static final y12 bodyMediumFont;
-    public static final dm secondaryColor;
-    public static final dm primaryColorRef;
-    public static final dm onSurfaceColorRef;
+    public static final ComposableLambda sharedComposable19;
+    public static final ComposableLambda sharedComposable20;
+    public static final ComposableLambda sharedComposable21;
+    public static final ColorSchemeKeyTokens primaryColor;
+    public static final TypographyTokens labelLargeFont;
+    public static final ColorSchemeKeyTokens surfaceContainerHighColor;
+    public static final ShapeTokens cornerExtraLargeShape;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
+    public static final TypographyTokens headlineSmallFont;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
+    public static final TypographyTokens bodyMediumFont;
+    public static final ColorSchemeKeyTokens secondaryColor;
+    public static final ColorSchemeKeyTokens primaryColorRef;
+    public static final ColorSchemeKeyTokens onSurfaceColorRef;
     public static final float alphaFaint;
-    public static final dm onSurfaceVariantColorRef;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColorRef;
     public static final float alphaDisabled;
     public static final float alphaFull;
-    public static final dm onPrimaryColor;
+    public static final ColorSchemeKeyTokens onPrimaryColor;
     public static final o7 presetSpec;
     public static final mq0 presetPolicy;
     public static final Preferences.Key<String> nameKey;
@@ -58,23 +58,23 @@ public abstract class PetScreenKt {
     public static final Preferences.Key<Long> lastNotifiedAtKey;
     public static final Preferences.Key<String> habitsKey;
     public static final Preferences.Key<String> knownInsightsKey;
-    public static final nd0 backgroundShape;
-    public static final p20 noValue;
+    public static final RectangleShape backgroundShape;
+    public static final Symbol noValue;
     public static final nw1 presetHandler;
 
     static {
-        sharedComposable19 = new un(940082030, false, new p1((byte) 19));
-        sharedComposable20 = new un(2011824805, false, new p1((byte) 20));
-        sharedComposable21 = new un(-1296153308, false, new p1((byte) 21));
-        primaryColor = dm.Primary;
-        labelLargeFont = y12.LabelLarge;
-        surfaceContainerHighColor = dm.SurfaceContainerHigh;
-        cornerExtraLargeShape = rn1.CornerExtraLarge;
-        onSurfaceColor = dm.OnSurface;
-        headlineSmallFont = y12.HeadlineSmall;
-        onSurfaceVariantColor = dm.OnSurfaceVariant;
-        bodyMediumFont = y12.BodyMedium;
-        secondaryColor = dm.Secondary;
+        sharedComposable19 = new ComposableLambda(940082030, false, new ScreenLabelContent((byte) 19));
+        sharedComposable20 = new ComposableLambda(2011824805, false, new ScreenLabelContent((byte) 20));
+        sharedComposable21 = new ComposableLambda(-1296153308, false, new ScreenLabelContent((byte) 21));
+        primaryColor = ColorSchemeKeyTokens.Primary;
+        labelLargeFont = TypographyTokens.LabelLarge;
+        surfaceContainerHighColor = ColorSchemeKeyTokens.SurfaceContainerHigh;
+        cornerExtraLargeShape = ShapeTokens.CornerExtraLarge;
+        onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
+        headlineSmallFont = TypographyTokens.HeadlineSmall;
+        onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+        bodyMediumFont = TypographyTokens.BodyMedium;
+        secondaryColor = ColorSchemeKeyTokens.Secondary;
         // The *Ref fields alias the same values as their counterparts.
         primaryColorRef = primaryColor;
         onSurfaceColorRef = onSurfaceColor;
@@ -82,7 +82,7 @@ public abstract class PetScreenKt {
         onSurfaceVariantColorRef = onSurfaceVariantColor;
         alphaDisabled = 0.38f;
         alphaFull = 1.0f;
-        onPrimaryColor = dm.OnPrimary;
+        onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
         presetSpec = new o7((byte) 5);
         presetPolicy = new mq0((byte) 5);
         // Lookups use these strings, not the field names: moodKey is "laune" and knowledgeKey is
@@ -104,8 +104,8 @@ public abstract class PetScreenKt {
         lastNotifiedAtKey = PreferencesKeys.longKey("lastNotifiedAt");
         habitsKey = PreferencesKeys.stringKey("habits");
         knownInsightsKey = PreferencesKeys.stringKey("knownInsights");
-        backgroundShape = new nd0((byte) 2);
-        noValue = new p20("NO_VALUE", (byte) 1);
+        backgroundShape = new RectangleShape((byte) 2);
+        noValue = new Symbol("NO_VALUE", (byte) 1);
         presetHandler = new nw1((byte) 28);
     }
 
@@ -168,7 +168,7 @@ public abstract class PetScreenKt {
      * unchanged, 4 changed and 6 static, and bit 0 forces a run. In defaults, bit 8 means enabled
      * was not given and becomes true.
      */
-    public static final void FeedActionButton(String emoji, String label, pu0 modifier, boolean enabled, i90 onAction, pa0 composer, int changed, int defaults) {
+    public static final void FeedActionButton(String emoji, String label, pu0 modifier, boolean enabled, i90 onAction, AbstractComposer composer, int changed, int defaults) {
         composer.W(1745869491);
         int dirty;
         if ((changed & 6) == 0) {
@@ -193,17 +193,17 @@ public abstract class PetScreenKt {
             }
             // For the callee, onAction's slot moves down to its first parameter and enabled's to
             // its third.
-            t82.h(onAction, oo1.c(modifier, 72.0F), enabled, hh1.a(16.0F), null, null, new r41(4.0F, 4.0F, 4.0F, 4.0F),
-                    ci0.x(696374917, new kr(emoji, label, (byte) 1), composer), composer,
+            Buttons.h(onAction, SizeModifierHelpers.c(modifier, 72.0F), enabled, RoundedCornerShapes.a(16.0F), null, null, new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F),
+                    ci0.x(696374917, new CareButtonContent(emoji, label, (byte) 1), composer), composer,
                     dirtyAll >> 12 & 0xe | 0x30c00000 | dirtyAll >> 3 & 0x380);
         } else {
             composer.Q();
         }
         // The stored lambda lets the scope re-run this call with the original arguments, including
         // the unmodified changed and defaults.
-        be1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new dd0(emoji, label, modifier, enabled, onAction, changed, defaults);
+            scope.d = new FeedActionButtonRestart(emoji, label, modifier, enabled, onAction, changed, defaults);
         }
     }
 
@@ -211,34 +211,34 @@ public abstract class PetScreenKt {
      * Chat column: a header with avatar, title and mode line, an optional expandable panel, the
      * message list and an input row. vm and modifier must not be null; getClass() throws on null.
      */
-    public static final void ChatPanel(PetViewModel vm, pu0 modifier, pa0 composer, int changed) {
+    public static final void ChatPanel(PetViewModel vm, pu0 modifier, AbstractComposer composer, int changed) {
         vm.getClass();
         modifier.getClass();
         composer.W(864364049);
         int dirty = changed | (composer.h(vm) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            xq1 messages = f32.k(vm.getRecentItemsFlow(), composer);
-            xq1 busy = f32.k(vm.getLoadingFlow(), composer);
-            xq1 pet = f32.k(vm.getPetStateFlow(), composer);
-            xq1 now = f32.k(vm.getLastUpdatedFlow(), composer);
-            xq1 aiStatus = f32.k(vm.getApiConfigFlow(), composer);
-            xq1 animation = f32.k(vm.getScreenStateFlow(), composer);
+            State messages = CollectAsState.k(vm.getRecentItemsFlow(), composer);
+            State busy = CollectAsState.k(vm.getLoadingFlow(), composer);
+            State pet = CollectAsState.k(vm.getPetStateFlow(), composer);
+            State now = CollectAsState.k(vm.getLastUpdatedFlow(), composer);
+            State aiStatus = CollectAsState.k(vm.getApiConfigFlow(), composer);
+            State animation = CollectAsState.k(vm.getScreenStateFlow(), composer);
             Object[] inputKeys = new Object[0];
             Object inputInit = composer.K();
-            ii empty = uo.a;
+            EmptySlotMarker empty = ComposerCompanion.a;
             if (inputInit == empty) {
-                inputInit = new e2((byte) 15);
+                inputInit = new StateInitializer((byte) 15);
                 composer.f0(inputInit);
             }
-            ax0 input = (ax0) ws0.A(inputKeys, (i90) inputInit, composer);
+            MutableState input = (MutableState) RememberSaveable.A(inputKeys, (i90) inputInit, composer);
             Object[] expandedKeys = new Object[0];
             Object expandedInit = composer.K();
             if (expandedInit == empty) {
-                expandedInit = new e2((byte) 16);
+                expandedInit = new StateInitializer((byte) 16);
                 composer.f0(expandedInit);
             }
-            ax0 expanded = (ax0) ws0.A(expandedKeys, (i90) expandedInit, composer);
-            sn0 listState = un0.a(composer);
+            MutableState expanded = (MutableState) RememberSaveable.A(expandedKeys, (i90) expandedInit, composer);
+            LazyListState listState = RememberLazyListState.a(composer);
             // The scroll effect is keyed on messageCount, so it re-runs whenever the number of
             // messages changes, and is rebuilt when messages or listState change.
             Integer messageCount = ((List) messages.getValue()).size();
@@ -249,13 +249,13 @@ public abstract class PetScreenKt {
                 composer.f0(scrollEffect);
             }
             ud1.h((x90) scrollEffect, composer, messageCount);
-            pu0 columnModifier = withAnimationModifier(modifier.c(oo1.b));
-            re top = w2.q;
-            nm columnPolicy = lm.a(top, composer, 0);
+            pu0 columnModifier = withAnimationModifier(modifier.c(SizeModifierHelpers.b));
+            HorizontalAlignment top = NodeSetters.q;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(top, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            z61 locals = composer.l();
-            pu0 materialized = t82.S(composer, columnModifier);
-            oo.c.getClass();
+            CompositionLocalMap locals = composer.l();
+            pu0 materialized = Buttons.S(composer, columnModifier);
+            UiNodeCompanion.c.getClass();
             // Repeated node pattern: Y() opens a node, S selects k() and otherwise i0() runs, then
             // policy, locals, key hash and modifier are set in this order. A matching p(true)
             // closes it, and every open needs its close in the same nesting.
@@ -265,35 +265,35 @@ public abstract class PetScreenKt {
             } else {
                 composer.i0();
             }
-            tm setPolicy = w2.B;
-            of0.E(setPolicy, composer, columnPolicy);
-            tm setLocals = w2.A;
-            of0.E(setLocals, composer, locals);
+            NodePropertySetter setPolicy = NodeSetters.B;
+            NodeUpdater.E(setPolicy, composer, columnPolicy);
+            NodePropertySetter setLocals = NodeSetters.A;
+            NodeUpdater.E(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            tm setKeyHash = w2.C;
-            of0.E(setKeyHash, composer, keyHashBoxed);
-            of0.A(composer);
-            tm setModifier = w2.z;
-            of0.E(setModifier, composer, materialized);
-            mu0 base = mu0.e;
-            pu0 headerModifier = l12.E(oo1.b(base, 1.0F), 12.0F);
-            se centerVertically = w2.p;
-            cc start = hc.a;
-            lh1 headerPolicy = kh1.a(start, centerVertically, composer, 48);
+            NodePropertySetter setKeyHash = NodeSetters.C;
+            NodeUpdater.E(setKeyHash, composer, keyHashBoxed);
+            NodeUpdater.A(composer);
+            NodePropertySetter setModifier = NodeSetters.z;
+            NodeUpdater.E(setModifier, composer, materialized);
+            EmptyModifier base = EmptyModifier.e;
+            pu0 headerModifier = l12.E(SizeModifierHelpers.b(base, 1.0F), 12.0F);
+            VerticalAlignment centerVertically = NodeSetters.p;
+            HorizontalArrangement start = Arrangement.a;
+            RowMeasurePolicy headerPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
-            z61 headerLocals = composer.l();
-            pu0 headerMaterialized = t82.S(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.l();
+            pu0 headerMaterialized = Buttons.S(composer, headerModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.i0();
             }
-            of0.E(setPolicy, composer, headerPolicy);
-            of0.E(setLocals, composer, headerLocals);
-            of0.E(setKeyHash, composer, headerHash);
-            of0.A(composer);
-            of0.E(setModifier, composer, headerMaterialized);
+            NodeUpdater.E(setPolicy, composer, headerPolicy);
+            NodeUpdater.E(setLocals, composer, headerLocals);
+            NodeUpdater.E(setKeyHash, composer, headerHash);
+            NodeUpdater.A(composer);
+            NodeUpdater.E(setModifier, composer, headerMaterialized);
             Persona avatarPet = (Persona) pet.getValue();
             if (avatarPet == null) {
                 // Each conditional branch opens a group with its own key and closes it with
@@ -303,48 +303,48 @@ public abstract class PetScreenKt {
             } else {
                 composer.V(77501051);
                 q71.a(avatarPet.stage(), s71.g(avatarPet, ((Number) now.getValue()).longValue()), (Interaction) animation.getValue(),
-                        oo1.f(base, 56.0F), composer, 3072);
+                        SizeModifierHelpers.f(base, 56.0F), composer, 3072);
                 composer.p(false);
             }
-            pu0 titleModifier = l12.H(new ul0(1.0F, true), 8.0F, 0.0F, 0.0F, 14);
-            nm titlePolicy = lm.a(top, composer, 0);
+            pu0 titleModifier = l12.H(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 0.0F, 14);
+            ColumnMeasurePolicy titlePolicy = ColumnMeasurePolicies.a(top, composer, 0);
             int titleHash = Long.hashCode(composer.T);
-            z61 titleLocals = composer.l();
-            pu0 titleMaterialized = t82.S(composer, titleModifier);
+            CompositionLocalMap titleLocals = composer.l();
+            pu0 titleMaterialized = Buttons.S(composer, titleModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.i0();
             }
-            of0.E(setPolicy, composer, titlePolicy);
-            of0.E(setLocals, composer, titleLocals);
-            of0.E(setKeyHash, composer, titleHash);
-            of0.A(composer);
-            of0.E(setModifier, composer, titleMaterialized);
+            NodeUpdater.E(setPolicy, composer, titlePolicy);
+            NodeUpdater.E(setLocals, composer, titleLocals);
+            NodeUpdater.E(setKeyHash, composer, titleHash);
+            NodeUpdater.A(composer);
+            NodeUpdater.E(setModifier, composer, titleMaterialized);
             Persona titlePet = (Persona) pet.getValue();
             // Falls back to "Byte" while no pet is loaded.
             String title = "Chat mit ".concat(titlePet != null ? titlePet.name : "Byte");
-            k10 typography = z12.a;
-            cy1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((x12) composer.j(typography)).h, composer, 0, 0, 131070);
+            ActivityCompositionLocal typography = LocalTypography.a;
+            Text.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 0, 0, 131070);
             // The status text c is shown only when a() is true.
             String modeText = ((ApiConfig) aiStatus.getValue()).isConfigured() ? "\ud83e\udd16 KI-Modus: " + ((ApiConfig) aiStatus.getValue()).model
                     : "\ud83d\udcf4 Offline-Modus: antwortet aus dem Ged\u00e4chtnis";
-            uy1 smallStyle = ((x12) composer.j(typography)).o;
-            k10 colors = em.a;
-            cy1.b(modeText, null, ((cm) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+            TextStyle smallStyle = ((Typography) composer.j(typography)).o;
+            ActivityCompositionLocal colors = ColorSchemeLocal.a;
+            Text.b(modeText, null, ((ColorScheme) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
             composer.p(true);
             if (!((List) messages.getValue()).isEmpty()) {
                 composer.V(78042559);
                 boolean expandedChanged = composer.f(expanded);
                 Object toggle = composer.K();
                 if (expandedChanged || toggle == empty) {
-                    toggle = new m8(expanded, (byte) 3);
+                    toggle = new StateClickLambda(expanded, (byte) 3);
                     composer.f0(toggle);
                 }
                 // The expand toggle appears only once there are messages, and is disabled while
                 // busy.
-                t82.o((i90) toggle, null, !(Boolean) busy.getValue(), null, null, null, ot0.k, composer, 805306368, 506);
+                Buttons.o((i90) toggle, null, !(Boolean) busy.getValue(), null, null, null, AlertDialog.k, composer, 805306368, 506);
                 composer.p(false);
             } else {
                 composer.V(78146347);
@@ -353,84 +353,84 @@ public abstract class PetScreenKt {
             composer.p(true);
             if ((Boolean) expanded.getValue()) {
                 composer.V(221597258);
-                at1.a(l12.G(oo1.b(base, 1.0F), 12.0F, 0.0F, 2), hh1.a(12.0F), ((cm) composer.j(colors)).G, 0L, 0.0F,
-                        ci0.x(2102343397, new t4(expanded, vm, (byte) 4), composer), composer, 12582918, 120);
+                Surface.a(l12.G(SizeModifierHelpers.b(base, 1.0F), 12.0F, 0.0F, 2), RoundedCornerShapes.a(12.0F), ((ColorScheme) composer.j(colors)).G, 0L, 0.0F,
+                        ci0.x(2102343397, new PanelContent(expanded, vm, (byte) 4), composer), composer, 12582918, 120);
                 composer.p(false);
             } else {
                 composer.V(222270919);
                 composer.p(false);
             }
-            pu0 listModifier = l12.G(oo1.b(new ul0(1.0F, true), 1.0F), 12.0F, 0.0F, 2);
-            fc spacing = new fc(8.0F, new bc((byte) 0));
+            pu0 listModifier = l12.G(SizeModifierHelpers.b(new LayoutWeight(1.0F, true), 1.0F), 12.0F, 0.0F, 2);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, new ErrorHelpers((byte) 0));
             boolean listChanged = composer.f(messages) | composer.f(busy) | composer.f(pet);
             Object listContent = composer.K();
             if (listChanged || listContent == empty) {
-                listContent = new d9(messages, busy, pet, (byte) 2);
+                listContent = new ChatListContent(messages, busy, pet, (byte) 2);
                 composer.f0(listContent);
             }
-            ff0.b(24576, 492, null, spacing, null, null, (t90) listContent, composer, listState, listModifier, null, false);
-            pu0 inputRowModifier = l12.E(oo1.b(base, 1.0F), 12.0F);
-            lh1 inputRowPolicy = kh1.a(start, centerVertically, composer, 48);
+            LazyColumn.b(24576, 492, null, spacing, null, null, (t90) listContent, composer, listState, listModifier, null, false);
+            pu0 inputRowModifier = l12.E(SizeModifierHelpers.b(base, 1.0F), 12.0F);
+            RowMeasurePolicy inputRowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
             int inputRowHash = Long.hashCode(composer.T);
-            z61 inputRowLocals = composer.l();
-            pu0 inputRowMaterialized = t82.S(composer, inputRowModifier);
+            CompositionLocalMap inputRowLocals = composer.l();
+            pu0 inputRowMaterialized = Buttons.S(composer, inputRowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.i0();
             }
-            of0.E(setPolicy, composer, inputRowPolicy);
-            of0.E(setLocals, composer, inputRowLocals);
-            of0.E(setKeyHash, composer, inputRowHash);
-            of0.A(composer);
-            of0.E(setModifier, composer, inputRowMaterialized);
+            NodeUpdater.E(setPolicy, composer, inputRowPolicy);
+            NodeUpdater.E(setLocals, composer, inputRowLocals);
+            NodeUpdater.E(setKeyHash, composer, inputRowHash);
+            NodeUpdater.A(composer);
+            NodeUpdater.E(setModifier, composer, inputRowMaterialized);
             String inputText = (String) input.getValue();
             boolean inputChanged = composer.f(input);
             Object valueChange = composer.K();
             if (inputChanged || valueChange == empty) {
-                valueChange = new n8(input, (byte) 2);
+                valueChange = new TextChangeLambda(input, (byte) 2);
                 composer.f0(valueChange);
             }
             t90 onInputChange = (t90) valueChange;
-            ul0 fieldWeight = new ul0(1.0F, true);
-            un placeholder = ot0.n;
-            ak0 keyboardOptions = new ak0(119);
+            LayoutWeight fieldWeight = new LayoutWeight(1.0F, true);
+            ComposableLambda placeholder = AlertDialog.n;
+            KeyboardOptions keyboardOptions = new KeyboardOptions(119);
             int vmBits = dirty & 0xe;
             // vmBits == 4 means the caller already reported vm as changed, so it is not compared
             // again. The send lambdas are rebuilt when vm or input changes.
             boolean sendChanged = (vmBits == 4 || composer.h(vm)) | composer.f(input);
             Object sendAction = composer.K();
             if (sendChanged || sendAction == empty) {
-                sendAction = new vb(vm, input, (byte) 1);
+                sendAction = new InputHandlerLambda(vm, input, (byte) 1);
                 composer.f0(sendAction);
             }
             t90 onSend = (t90) sendAction;
-            ug0.g(inputText, onInputChange, fieldWeight, false, null, null, placeholder, null, null, keyboardOptions, new zj0(onSend, 31), false, 4, 0, null, null, composer,
+            ug0.g(inputText, onInputChange, fieldWeight, false, null, null, placeholder, null, null, keyboardOptions, new KeyboardActions(onSend, 31), false, 4, 0, null, null, composer,
                     12582912, 100859904, 8028024);
-            uh0.b(composer, oo1.i(8.0F));
+            uh0.b(composer, SizeModifierHelpers.i(8.0F));
             boolean vmChanged = vmBits == 4 || composer.h(vm);
             boolean clickChanged = composer.f(input) | vmChanged;
             Object sendClick = composer.K();
             if (clickChanged || sendClick == empty) {
-                sendClick = new pj(vm, input, (byte) 1);
+                sendClick = new SendClickLambda(vm, input, (byte) 1);
                 composer.f0(sendClick);
             }
             // Send is disabled while busy or when nr1.W holds for the input.
-            t82.e((i90) sendClick, null, !nr1.W((String) input.getValue()) && !(Boolean) busy.getValue(), null, null, null, null,
-                    null, ot0.o, composer, 805306368, 506);
+            Buttons.e((i90) sendClick, null, !nr1.W((String) input.getValue()) && !(Boolean) busy.getValue(), null, null, null, null,
+                    null, AlertDialog.o, composer, 805306368, 506);
             composer.p(true);
             composer.p(true);
         } else {
             composer.Q();
         }
-        be1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new qj(vm, modifier, changed, (byte) 0);
+            scope.d = new ChatPanelRestart(vm, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void SelectionGestureBox(ix1 state, un content, pa0 composer, int changed) {
+    public static final void SelectionGestureBox(TextSelectionState state, ComposableLambda content, AbstractComposer composer, int changed) {
         composer.W(1533506138);
         int dirty;
         if ((changed & 6) == 0) {
@@ -447,23 +447,23 @@ public abstract class PetScreenKt {
             // Gestures are attached only when state.i() is true; otherwise a plain modifier is
             // used.
             if (!state.i()) {
-                gestureModifier = mu0.e;
+                gestureModifier = EmptyModifier.e;
             } else {
-                ax1 dragObserver = new ax1(state, null, (byte) 0);
-                gestureModifier = bi0.z(new kv1(dragObserver), state.y, new bx1(state, null), new cx1(state, null, (byte) 0), new wr(state, (byte) 2));
+                SelectionDragObserver dragObserver = new SelectionDragObserver(state, null, (byte) 0);
+                gestureModifier = bi0.z(new DragGestureDetector(dragObserver), state.y, new SelectionPressHandler(state, null), new SelectionTapHandler(state, null, (byte) 0), new SelectionLongPressHandler(state, (byte) 2));
             }
-            ff0.d(gestureModifier, content, composer, dirty & 0x70);
+            LazyColumn.d(gestureModifier, content, composer, dirty & 0x70);
             composer.p(false);
         } else {
             composer.Q();
         }
-        be1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new xm(state, content, changed, (byte) 0);
+            scope.d = new SelectionGestureBoxRestart(state, content, changed, (byte) 0);
         }
     }
 
-    public static final void HandlePopup(z01 offsetProvider, x2 alignment, un content, pa0 composer, int changed) {
+    public static final void HandlePopup(OffsetProvider offsetProvider, Alignment alignment, ComposableLambda content, AbstractComposer composer, int changed) {
         composer.W(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -484,17 +484,17 @@ public abstract class PetScreenKt {
             // changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(offsetProvider)) ? 0 : matched);
             Object positionProvider = composer.K();
-            if (invalid != 0 || positionProvider == uo.a) {
-                positionProvider = new jc0(alignment, offsetProvider);
+            if (invalid != 0 || positionProvider == ComposerCompanion.a) {
+                positionProvider = new HandlePositionProvider(alignment, offsetProvider);
                 composer.f0(positionProvider);
             }
-            n7.a((jc0) positionProvider, null, new ab1(false, sk1.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            Popup.a((HandlePositionProvider) positionProvider, null, new PopupProperties(false, SecureFlagPolicy.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
             composer.Q();
         }
-        be1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new s7(offsetProvider, alignment, content, changed, (byte) 0);
+            scope.d = new HandlePopupRestart(offsetProvider, alignment, content, changed, (byte) 0);
         }
     }
 
@@ -502,24 +502,24 @@ public abstract class PetScreenKt {
      * With no pet the card emits nothing and only registers a restart lambda. vm, modifier and
      * onDismiss must not be null.
      */
-    public static final void PetDetailCard(PetViewModel vm, pu0 modifier, i90 onDismiss, pa0 composer, int changed) {
+    public static final void PetDetailCard(PetViewModel vm, pu0 modifier, i90 onDismiss, AbstractComposer composer, int changed) {
         vm.getClass();
         modifier.getClass();
         onDismiss.getClass();
         composer.W(-1313232131);
         int dirty = changed | (composer.h(vm) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
-        be1 scope;
-        bd0 restart;
+        RecomposeScope scope;
+        PetDetailCardRestart restart;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            xq1 petFlow = f32.k(vm.getPetStateFlow(), composer);
-            xq1 now = f32.k(vm.getLastUpdatedFlow(), composer);
-            xq1 speech = f32.k(vm.getDraftTextFlow(), composer);
-            xq1 animation = f32.k(vm.getScreenStateFlow(), composer);
+            State petFlow = CollectAsState.k(vm.getPetStateFlow(), composer);
+            State now = CollectAsState.k(vm.getLastUpdatedFlow(), composer);
+            State speech = CollectAsState.k(vm.getDraftTextFlow(), composer);
+            State animation = CollectAsState.k(vm.getScreenStateFlow(), composer);
             Persona pet = (Persona) petFlow.getValue();
             if (pet == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new bd0(vm, modifier, onDismiss, changed, (byte) 0);
+                    restart = new PetDetailCardRestart(vm, modifier, onDismiss, changed, (byte) 0);
                     scope.d = restart;
                     return;
                 }
@@ -529,182 +529,182 @@ public abstract class PetScreenKt {
             String name = pet.name;
             Mood condition = s71.g(pet, ((Number) now.getValue()).longValue());
             boolean sleeping = pet.sleeping;
-            xq1 background = lo1.a(sleeping ? zg1.g(4278519308L) : zy1.a, null, composer, 384, 10);
+            State background = AnimateColorAsState.a(sleeping ? zg1.g(4278519308L) : TransparentColor.a, null, composer, 384, 10);
             // showRename and playMessage are remembered once without keys, so they are not reset
             // when the pet changes.
             Object renameInit = composer.K();
-            ii empty = uo.a;
+            EmptySlotMarker empty = ComposerCompanion.a;
             if (renameInit == empty) {
                 renameInit = ug0.u(Boolean.FALSE);
                 composer.f0(renameInit);
             }
-            ax0 showRename = (ax0) renameInit;
+            MutableState showRename = (MutableState) renameInit;
             Object messageInit = composer.K();
             if (messageInit == empty) {
                 messageInit = ug0.u(null);
                 composer.f0(messageInit);
             }
-            ax0 playMessage = (ax0) messageInit;
-            f50 fillMax = oo1.b;
+            MutableState playMessage = (MutableState) messageInit;
+            FillMaxSize fillMax = SizeModifierHelpers.b;
             pu0 filled = modifier.c(fillMax);
-            long backgroundColor = ((xl) background.getValue()).a;
-            nd0 shape = backgroundShape;
+            long backgroundColor = ((ColorValue) background.getValue()).a;
+            RectangleShape shape = backgroundShape;
             pu0 cardModifier = l12.E(ci0.E(fv.f(filled, backgroundColor, shape), ci0.y(composer)), 16.0F);
-            nm columnPolicy = lm.a(w2.r, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(NodeSetters.r, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            z61 locals = composer.l();
-            pu0 materialized = t82.S(composer, cardModifier);
-            oo.c.getClass();
+            CompositionLocalMap locals = composer.l();
+            pu0 materialized = Buttons.S(composer, cardModifier);
+            UiNodeCompanion.c.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.i0();
             }
-            tm setPolicy = w2.B;
-            of0.E(setPolicy, composer, columnPolicy);
-            tm setLocals = w2.A;
-            of0.E(setLocals, composer, locals);
+            NodePropertySetter setPolicy = NodeSetters.B;
+            NodeUpdater.E(setPolicy, composer, columnPolicy);
+            NodePropertySetter setLocals = NodeSetters.A;
+            NodeUpdater.E(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            tm setKeyHash = w2.C;
-            of0.E(setKeyHash, composer, keyHashBoxed);
-            of0.A(composer);
-            tm setModifier = w2.z;
-            of0.E(setModifier, composer, materialized);
-            mu0 base = mu0.e;
-            pu0 headerModifier = oo1.b(base, 1.0F);
-            se centerVertically = w2.p;
-            cc start = hc.a;
-            lh1 headerPolicy = kh1.a(start, centerVertically, composer, 48);
+            NodePropertySetter setKeyHash = NodeSetters.C;
+            NodeUpdater.E(setKeyHash, composer, keyHashBoxed);
+            NodeUpdater.A(composer);
+            NodePropertySetter setModifier = NodeSetters.z;
+            NodeUpdater.E(setModifier, composer, materialized);
+            EmptyModifier base = EmptyModifier.e;
+            pu0 headerModifier = SizeModifierHelpers.b(base, 1.0F);
+            VerticalAlignment centerVertically = NodeSetters.p;
+            HorizontalArrangement start = Arrangement.a;
+            RowMeasurePolicy headerPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
-            z61 headerLocals = composer.l();
-            pu0 headerMaterialized = t82.S(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.l();
+            pu0 headerMaterialized = Buttons.S(composer, headerModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.i0();
             }
-            of0.E(setPolicy, composer, headerPolicy);
-            of0.E(setLocals, composer, headerLocals);
-            of0.E(setKeyHash, composer, headerHash);
-            of0.A(composer);
-            of0.E(setModifier, composer, headerMaterialized);
-            mh1 rowScope = mh1.a;
-            pu0 titleModifier = mh1.a(rowScope, base);
-            nm titlePolicy = lm.a(w2.q, composer, 0);
+            NodeUpdater.E(setPolicy, composer, headerPolicy);
+            NodeUpdater.E(setLocals, composer, headerLocals);
+            NodeUpdater.E(setKeyHash, composer, headerHash);
+            NodeUpdater.A(composer);
+            NodeUpdater.E(setModifier, composer, headerMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.a;
+            pu0 titleModifier = RowScopeInstance.a(rowScope, base);
+            ColumnMeasurePolicy titlePolicy = ColumnMeasurePolicies.a(NodeSetters.q, composer, 0);
             int titleHash = Long.hashCode(composer.T);
-            z61 titleLocals = composer.l();
-            pu0 titleMaterialized = t82.S(composer, titleModifier);
+            CompositionLocalMap titleLocals = composer.l();
+            pu0 titleMaterialized = Buttons.S(composer, titleModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.i0();
             }
-            of0.E(setPolicy, composer, titlePolicy);
-            of0.E(setLocals, composer, titleLocals);
-            of0.E(setKeyHash, composer, titleHash);
-            of0.A(composer);
-            of0.E(setModifier, composer, titleMaterialized);
-            k10 typography = z12.a;
-            uy1 titleStyle = ((x12) composer.j(typography)).e;
-            o80 bold = o80.i;
+            NodeUpdater.E(setPolicy, composer, titlePolicy);
+            NodeUpdater.E(setLocals, composer, titleLocals);
+            NodeUpdater.E(setKeyHash, composer, titleHash);
+            NodeUpdater.A(composer);
+            NodeUpdater.E(setModifier, composer, titleMaterialized);
+            ActivityCompositionLocal typography = LocalTypography.a;
+            TextStyle titleStyle = ((Typography) composer.j(typography)).e;
+            FontWeight bold = FontWeight.i;
             Object nameClick = composer.K();
             if (nameClick == empty) {
-                nameClick = new m8(showRename, (byte) 9);
+                nameClick = new StateClickLambda(showRename, (byte) 9);
                 composer.f0(nameClick);
             }
-            cy1.b(name, r4.h(base, false, null, (i90) nameClick, 15), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+            Text.b(name, r4.h(base, false, null, (i90) nameClick, 15), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                     131004);
             String subtitle = "Level " + level + " \u00b7 " + pet.stage().label + " \u00b7 " + condition.label;
-            k10 colors = em.a;
-            cy1.b(subtitle, null, ((cm) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            ActivityCompositionLocal colors = ColorSchemeLocal.a;
+            Text.b(subtitle, null, ((ColorScheme) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.p(true);
             Object renameClick = composer.K();
             if (renameClick == empty) {
-                renameClick = new m8(showRename, (byte) 10);
+                renameClick = new StateClickLambda(showRename, (byte) 10);
                 composer.f0(renameClick);
             }
-            t82.o((i90) renameClick, null, false, null, null, null, l12.f, composer, 805306374, 510);
+            Buttons.o((i90) renameClick, null, false, null, null, null, l12.f, composer, 805306374, 510);
             composer.p(true);
-            pu0 xpRowModifier = l12.H(oo1.b(base, 1.0F), 0.0F, 6.0F, 0.0F, 13);
-            lh1 xpRowPolicy = kh1.a(start, centerVertically, composer, 48);
+            pu0 xpRowModifier = l12.H(SizeModifierHelpers.b(base, 1.0F), 0.0F, 6.0F, 0.0F, 13);
+            RowMeasurePolicy xpRowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
             int xpRowHash = Long.hashCode(composer.T);
-            z61 xpRowLocals = composer.l();
-            pu0 xpRowMaterialized = t82.S(composer, xpRowModifier);
+            CompositionLocalMap xpRowLocals = composer.l();
+            pu0 xpRowMaterialized = Buttons.S(composer, xpRowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.i0();
             }
-            of0.E(setPolicy, composer, xpRowPolicy);
-            of0.E(setLocals, composer, xpRowLocals);
-            of0.E(setKeyHash, composer, xpRowHash);
-            of0.A(composer);
-            of0.E(setModifier, composer, xpRowMaterialized);
-            uy1 labelStyle = ((x12) composer.j(typography)).n;
-            cy1.b("XP", oo1.i(28.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 131068);
+            NodeUpdater.E(setPolicy, composer, xpRowPolicy);
+            NodeUpdater.E(setLocals, composer, xpRowLocals);
+            NodeUpdater.E(setKeyHash, composer, xpRowHash);
+            NodeUpdater.A(composer);
+            NodeUpdater.E(setModifier, composer, xpRowMaterialized);
+            TextStyle labelStyle = ((Typography) composer.j(typography)).n;
+            Text.b("XP", SizeModifierHelpers.i(28.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 131068);
             boolean petChanged = composer.h(pet);
             Object xpProgress = composer.K();
             if (petChanged || xpProgress == empty) {
-                xpProgress = new a7(pet, (byte) 14);
+                xpProgress = new XpProgressLambda(pet, (byte) 14);
                 composer.f0(xpProgress);
             }
             // The text after this bar shows xp over level * 25 + 50; level 0 needs 50 and level 4
             // needs 150.
-            fd1.b((i90) xpProgress, oo1.c(mh1.a(rowScope, base), 8.0F), ((cm) composer.j(colors)).j, 0L, 0, 0.0F, null, composer, 0, 120);
+            LinearProgressIndicator.b((i90) xpProgress, SizeModifierHelpers.c(RowScopeInstance.a(rowScope, base), 8.0F), ((ColorScheme) composer.j(colors)).j, 0L, 0, 0.0F, null, composer, 0, 120);
             // XP needed for the next level grows by 25 per level.
-            cy1.b(h31.g(pet.experience, level * 25 + 50, " ", "/"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((x12) composer.j(typography)).n, composer, 0, 0, 131070);
+            Text.b(h31.g(pet.experience, level * 25 + 50, " ", "/"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.j(typography)).n, composer, 0, 0, 131070);
             composer.p(true);
             String speechText = (String) speech.getValue();
             Object speechContent = composer.K();
             if (speechContent == empty) {
-                speechContent = new yj((byte) 19);
+                speechContent = new SpeechTransitionSpec((byte) 19);
                 composer.f0(speechContent);
             }
             ud1.b(speechText, null, (t90) speechContent, null, "speech", null, composer, 1597824);
-            pu0 petAreaModifier = withClipToBounds(oo1.j(oo1.b(base, 1.0F), 380.0F));
+            pu0 petAreaModifier = withClipToBounds(SizeModifierHelpers.j(SizeModifierHelpers.b(base, 1.0F), 380.0F));
             Object interactionInit = composer.K();
             if (interactionInit == empty) {
-                interactionInit = new cw0();
+                interactionInit = new MutableInteractionSource();
                 composer.f0(interactionInit);
             }
-            cw0 interactionSource = (cw0) interactionInit;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionInit;
             int vmBits = dirty & 0xe;
             int petClickChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
             Object petClick = composer.K();
             if (petClickChanged != 0 || petClick == empty) {
-                petClick = new cd0(vm, (byte) 0);
+                petClick = new CareClickLambda(vm, (byte) 0);
                 composer.f0(petClick);
             }
             pu0 petAreaClickable = r4.g(petAreaModifier, interactionSource, null, false, (i90) petClick, 28);
-            ht0 boxPolicy = of.c(w2.j, false);
+            BoxMeasurePolicy boxPolicy = Boxes.c(NodeSetters.j, false);
             int boxHash = Long.hashCode(composer.T);
-            z61 boxLocals = composer.l();
-            pu0 boxMaterialized = t82.S(composer, petAreaClickable);
+            CompositionLocalMap boxLocals = composer.l();
+            pu0 boxMaterialized = Buttons.S(composer, petAreaClickable);
             composer.Y();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.i0();
             }
-            of0.E(setPolicy, composer, boxPolicy);
-            of0.E(setLocals, composer, boxLocals);
-            of0.E(setKeyHash, composer, boxHash);
-            of0.A(composer);
-            of0.E(setModifier, composer, boxMaterialized);
+            NodeUpdater.E(setPolicy, composer, boxPolicy);
+            NodeUpdater.E(setLocals, composer, boxLocals);
+            NodeUpdater.E(setKeyHash, composer, boxHash);
+            NodeUpdater.A(composer);
+            NodeUpdater.E(setModifier, composer, boxMaterialized);
             q71.a(pet.stage(), condition, (Interaction) animation.getValue(), fillMax, composer, 3072);
             // Darkens the pet area while it sleeps.
-            xq1 dim = i9.a(sleeping ? 0.45F : 0.0F, null, "dim", composer, 3072, 22);
+            State dim = AnimateFloatAsState.a(sleeping ? 0.45F : 0.0F, null, "dim", composer, 3072, 22);
             // The overlay is emitted only while the animated dim is above 0, so on waking it fades
             // out and then disappears.
             if (((Number) dim.getValue()).floatValue() > 0.0F) {
                 composer.V(893734982);
-                long overlayBase = xl.b;
-                of.a(fv.f(fillMax, xl.c(((Number) dim.getValue()).floatValue(), overlayBase), shape), composer, 0);
+                long overlayBase = ColorValue.b;
+                Boxes.a(fv.f(fillMax, ColorValue.c(((Number) dim.getValue()).floatValue(), overlayBase), shape), composer, 0);
             } else {
                 composer.V(1936046977);
             }
@@ -713,14 +713,14 @@ public abstract class PetScreenKt {
             if (!sleeping) {
                 composer.V(279820343);
                 String hint = "Tipp: Tippe " + name + " an, um ihn zu streicheln.";
-                uy1 hintStyle = ((x12) composer.j(typography)).o;
-                cy1.b(hint, null, ((cm) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                TextStyle hintStyle = ((Typography) composer.j(typography)).o;
+                Text.b(hint, null, ((ColorScheme) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
                 composer.V(279977947);
                 composer.p(false);
             }
-            uh0.b(composer, oo1.c(base, 12.0F));
+            uh0.b(composer, SizeModifierHelpers.c(base, 12.0F));
             // Stat values use a 0 to 100 scale, because StatBar divides by 100.
             StatBar("\ud83c\udf4e Hunger", pet.satiety, zg1.g(4294945101L), composer, 390);
             StatBar("\u26a1 Energie", pet.energy, zg1.g(4285507839L), composer, 390);
@@ -728,87 +728,87 @@ public abstract class PetScreenKt {
             StatBar("\ud83e\udde0 Wissen", pet.stimulation, zg1.g(4284409512L), composer, 390);
             if (pet.sick) {
                 composer.V(280275330);
-                uh0.b(composer, oo1.c(base, 8.0F));
+                uh0.b(composer, SizeModifierHelpers.c(base, 8.0F));
                 int healChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
                 Object healRef = composer.K();
                 if (healChanged != 0 || healRef == empty) {
-                    y3 heal = new y3(0, vm, PetViewModel.class, "heal", "heal()V", 0, (byte) 4);
+                    HealReference heal = new HealReference(0, vm, PetViewModel.class, "heal", "heal()V", 0, (byte) 4);
                     composer.f0(heal);
                     healRef = heal;
                 }
                 i90 onHeal = (i90) (ia0) healRef;
-                pu0 healModifier = oo1.b(base, 1.0F);
-                r41 defaultPadding = ah.a;
+                pu0 healModifier = SizeModifierHelpers.b(base, 1.0F);
+                PaddingValues defaultPadding = ButtonDefaults.a;
                 long healColor = zg1.g(4288405853L);
-                long contentColorValue = xl.g;
-                zg defaults = ah.a((cm) composer.j(colors));
+                long contentColorValue = ColorValue.g;
+                ButtonColors defaults = ButtonDefaults.a((ColorScheme) composer.j(colors));
                 // 16L is the unspecified color; fall back to the theme defaults then.
                 long containerColor = healColor == 16L ? defaults.a : healColor;
                 long contentColor = contentColorValue != 16L ? contentColorValue : defaults.b;
                 long disabledContainerColor = contentColorValue != 16L ? contentColorValue : defaults.c;
                 long disabledContentColor = contentColorValue == 16L ? defaults.d : contentColorValue;
-                t82.e(onHeal, healModifier, false, null, new zg(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, null, null, l12.h, composer, 805306416, 492);
+                Buttons.e(onHeal, healModifier, false, null, new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, null, null, l12.h, composer, 805306416, 492);
                 composer.p(false);
             } else {
                 composer.V(280514619);
                 composer.p(false);
             }
-            uh0.b(composer, oo1.c(base, 12.0F));
-            pu0 actionsModifier = oo1.b(base, 1.0F);
-            lh1 actionsPolicy = kh1.a(new fc(8.0F, new bc((byte) 0)), w2.o, composer, 6);
+            uh0.b(composer, SizeModifierHelpers.c(base, 12.0F));
+            pu0 actionsModifier = SizeModifierHelpers.b(base, 1.0F);
+            RowMeasurePolicy actionsPolicy = RowMeasurePolicies.a(new SpacedArrangement(8.0F, new ErrorHelpers((byte) 0)), NodeSetters.o, composer, 6);
             int actionsHash = Long.hashCode(composer.T);
-            z61 actionsLocals = composer.l();
-            pu0 actionsMaterialized = t82.S(composer, actionsModifier);
+            CompositionLocalMap actionsLocals = composer.l();
+            pu0 actionsMaterialized = Buttons.S(composer, actionsModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.i0();
             }
-            of0.E(setPolicy, composer, actionsPolicy);
-            of0.E(setLocals, composer, actionsLocals);
-            of0.E(setKeyHash, composer, actionsHash);
-            of0.A(composer);
-            of0.E(setModifier, composer, actionsMaterialized);
-            pu0 feedModifier = mh1.a(rowScope, base);
+            NodeUpdater.E(setPolicy, composer, actionsPolicy);
+            NodeUpdater.E(setLocals, composer, actionsLocals);
+            NodeUpdater.E(setKeyHash, composer, actionsHash);
+            NodeUpdater.A(composer);
+            NodeUpdater.E(setModifier, composer, actionsMaterialized);
+            pu0 feedModifier = RowScopeInstance.a(rowScope, base);
             boolean awake = !sleeping;
             int feedChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
             Object onFeed = composer.K();
             if (feedChanged != 0 || onFeed == empty) {
-                onFeed = new cd0(vm, (byte) 1);
+                onFeed = new CareClickLambda(vm, (byte) 1);
                 composer.f0(onFeed);
             }
             // 54 marks emoji and label as static, which holds only while both are constant
             // strings.
             FeedActionButton("\ud83c\udf4e", "F\u00fcttern", feedModifier, awake, (i90) onFeed, composer, 54, 0);
-            pu0 playModifier = mh1.a(rowScope, base);
+            pu0 playModifier = RowScopeInstance.a(rowScope, base);
             // The play lambda is also rebuilt when onDismiss is reported changed, meaning its slot
             // equals 256.
             int playChanged = (vmBits != 4 && !composer.h(vm) ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object onPlay = composer.K();
             if (playChanged != 0 || onPlay == empty) {
-                onPlay = new hd(vm, onDismiss, playMessage, (byte) 4);
+                onPlay = new PlayClickLambda(vm, onDismiss, playMessage, (byte) 4);
                 composer.f0(onPlay);
             }
             FeedActionButton("\ud83c\udfae", "Spielen", playModifier, awake, (i90) onPlay, composer, 54, 0);
             String sleepEmoji = sleeping ? "\u2600\ufe0f" : "\ud83c\udf19";
             String sleepLabel = sleeping ? "Wecken" : "Schlafen";
-            pu0 sleepModifier = mh1.a(rowScope, base);
+            pu0 sleepModifier = RowScopeInstance.a(rowScope, base);
             int sleepChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
             Object onSleep = composer.K();
             if (sleepChanged != 0 || onSleep == empty) {
-                onSleep = new cd0(vm, (byte) 2);
+                onSleep = new CareClickLambda(vm, (byte) 2);
                 composer.f0(onSleep);
             }
             // enabled is passed as false, but defaults bit 8 makes FeedActionButton use true, so
             // this button stays active during sleep while the others are disabled. changed is 0
             // because the emoji and label switch with sleeping.
             FeedActionButton(sleepEmoji, sleepLabel, sleepModifier, false, (i90) onSleep, composer, 0, 8);
-            pu0 petButtonModifier = mh1.a(rowScope, base);
+            pu0 petButtonModifier = RowScopeInstance.a(rowScope, base);
             int petButtonChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
             Object onPet = composer.K();
             if (petButtonChanged != 0 || onPet == empty) {
-                onPet = new cd0(vm, (byte) 3);
+                onPet = new CareClickLambda(vm, (byte) 3);
                 composer.f0(onPet);
             }
             FeedActionButton("\ud83e\udd17", "Streicheln", petButtonModifier, awake, (i90) onPet, composer, 54, 0);
@@ -824,10 +824,10 @@ public abstract class PetScreenKt {
             }
             if (!habits.isEmpty()) {
                 composer.V(281235276);
-                uh0.b(composer, oo1.c(base, 16.0F));
-                gh1 habitsShape = hh1.a(16.0F);
-                long habitsColor = ((cm) composer.j(colors)).F;
-                at1.a(oo1.b(base, 1.0F), habitsShape, habitsColor, 0L, 0.0F, ci0.x(-1892040743, new t4(pet, habits, (byte) 11), composer), composer,
+                uh0.b(composer, SizeModifierHelpers.c(base, 16.0F));
+                RoundedCornerShape habitsShape = RoundedCornerShapes.a(16.0F);
+                long habitsColor = ((ColorScheme) composer.j(colors)).F;
+                Surface.a(SizeModifierHelpers.b(base, 1.0F), habitsShape, habitsColor, 0L, 0.0F, ci0.x(-1892040743, new PanelContent(pet, habits, (byte) 11), composer), composer,
                         12582918, 120);
                 composer.p(false);
             } else {
@@ -843,21 +843,21 @@ public abstract class PetScreenKt {
             // The singular "Tag" is used only for exactly 1.
             String age = "Alter: " + ageDays + " " + (ageDays == 1L ? "Tag" : "Tage");
             pu0 ageModifier = l12.H(base, 0.0F, 12.0F, 0.0F, 13);
-            uy1 ageStyle = ((x12) composer.j(typography)).o;
-            cy1.b(age, ageModifier, ((cm) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ageStyle, composer, 48, 0, 131064);
+            TextStyle ageStyle = ((Typography) composer.j(typography)).o;
+            Text.b(age, ageModifier, ((ColorScheme) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ageStyle, composer, 48, 0, 131064);
             composer.p(true);
             if ((Boolean) showRename.getValue()) {
                 composer.V(704467411);
                 Object renameDismiss = composer.K();
                 if (renameDismiss == empty) {
-                    renameDismiss = new m8(showRename, (byte) 7);
+                    renameDismiss = new StateClickLambda(showRename, (byte) 7);
                     composer.f0(renameDismiss);
                 }
                 i90 onRenameDismiss = (i90) renameDismiss;
                 int renameChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
                 Object renameConfirm = composer.K();
                 if (renameChanged != 0 || renameConfirm == empty) {
-                    renameConfirm = new vb(vm, showRename, (byte) 2);
+                    renameConfirm = new InputHandlerLambda(vm, showRename, (byte) 2);
                     composer.f0(renameConfirm);
                 }
                 SectionHeader(name, onRenameDismiss, (t90) renameConfirm, composer, 48);
@@ -874,11 +874,11 @@ public abstract class PetScreenKt {
                 composer.V(363751161);
                 Object messageDismiss = composer.K();
                 if (messageDismiss == empty) {
-                    messageDismiss = new m8(playMessage, (byte) 8);
+                    messageDismiss = new StateClickLambda(playMessage, (byte) 8);
                     composer.f0(messageDismiss);
                 }
-                ot0.a((i90) messageDismiss, ci0.x(726936435, new h5(playMessage, (byte) 2), composer), null, null, null,
-                        ci0.x(1600752206, new yn(message, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1572918, 16316);
+                AlertDialog.a((i90) messageDismiss, ci0.x(726936435, new DialogParts(playMessage, (byte) 2), composer), null, null, null,
+                        ci0.x(1600752206, new TextContentLambda(message, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1572918, 16316);
             }
             composer.p(false);
         } else {
@@ -888,11 +888,11 @@ public abstract class PetScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new bd0(vm, modifier, onDismiss, changed, (byte) 1);
+        restart = new PetDetailCardRestart(vm, modifier, onDismiss, changed, (byte) 1);
         scope.d = restart;
     }
 
-    public static final void DividerLine(pu0 modifier, float thickness, long color, pa0 composer, int changed) {
+    public static final void DividerLine(pu0 modifier, float thickness, long color, AbstractComposer composer, int changed) {
         composer.W(75144485);
         int dirty = changed | 0xb0;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -902,53 +902,53 @@ public abstract class PetScreenKt {
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.Q();
             } else {
-                thickness = dz.a;
-                color = em.d(bi0.e, composer);
+                thickness = DividerDefaults.a;
+                color = ColorSchemeLocal.d(bi0.e, composer);
             }
             composer.q();
-            pu0 lineModifier = oo1.c(oo1.b(modifier, 1.0F), thickness);
+            pu0 lineModifier = SizeModifierHelpers.c(SizeModifierHelpers.b(modifier, 1.0F), thickness);
             boolean colorChanged = composer.e(color);
             Object draw = composer.K();
-            if (colorChanged || draw == uo.a) {
-                draw = new ez(thickness, color);
+            if (colorChanged || draw == ComposerCompanion.a) {
+                draw = new DividerDraw(thickness, color);
                 composer.f0(draw);
             }
             ci0.b(lineModifier, (t90) draw, composer, 0);
         } else {
             composer.Q();
         }
-        be1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new fz(modifier, thickness, color, changed);
+            scope.d = new DividerLineRestart(modifier, thickness, color, changed);
         }
     }
 
-    public static final void SectionHeader(String currentName, i90 onDismiss, t90 onConfirm, pa0 composer, int changed) {
+    public static final void SectionHeader(String currentName, i90 onDismiss, t90 onConfirm, AbstractComposer composer, int changed) {
         onDismiss.getClass();
         onConfirm.getClass();
         composer.W(53128096);
         int dirty = changed | (composer.f(currentName) ? 4 : 2) | (composer.h(onConfirm) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             Object textInit = composer.K();
-            if (textInit == uo.a) {
+            if (textInit == ComposerCompanion.a) {
                 // The edit text starts as currentName and is remembered without a key, so a later
                 // change to currentName does not reset what was typed.
                 textInit = ug0.u(currentName);
                 composer.f0(textInit);
             }
-            ax0 text = (ax0) textInit;
-            ot0.a(onDismiss, ci0.x(677668952, new t4(onConfirm, text, (byte) 12), composer), null, ci0.x(345025814, new n(onDismiss, (byte) 12), composer),
-                    l12.l, ci0.x(1993544755, new h5(text, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            MutableState text = (MutableState) textInit;
+            AlertDialog.a(onDismiss, ci0.x(677668952, new PanelContent(onConfirm, text, (byte) 12), composer), null, ci0.x(345025814, new n(onDismiss, (byte) 12), composer),
+                    l12.l, ci0.x(1993544755, new DialogParts(text, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.Q();
         }
-        be1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new k5(currentName, onDismiss, onConfirm, changed);
+            scope.d = new SectionHeaderRestart(currentName, onDismiss, onConfirm, changed);
         }
     }
 
-    public static final void SelectionHandle(z01 offsetProvider, boolean isStartHandle, sf1 direction, boolean handlesCrossed, long touchTargetSize, float extent, pu0 modifier, pa0 composer, int changed) {
+    public static final void SelectionHandle(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long touchTargetSize, float extent, pu0 modifier, AbstractComposer composer, int changed) {
         composer.W(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -985,61 +985,61 @@ public abstract class PetScreenKt {
                 touchTargetSize = 9205357640488583168L;
             }
             composer.q();
-            sf1 rtl = sf1.Rtl;
-            sf1 ltr = sf1.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean isLeft;
             // The start handle is on the left in LTR and on the right in RTL, and crossed handles
             // swap this. The end handle is always on the opposite side.
             if (isStartHandle) {
-                em1 semanticsKey = pl1.a;
+                SemanticsPropertyKey semanticsKey = SelectionSemanticsKeys.a;
                 isLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed;
             } else {
-                em1 semanticsKey = pl1.a;
+                SemanticsPropertyKey semanticsKey = SelectionSemanticsKeys.a;
                 if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
                     isLeft = false;
                 } else {
                     isLeft = true;
                 }
             }
-            qe alignment = isLeft ? r4.b : r4.a;
+            TopBiasAlignment alignment = isLeft ? r4.b : r4.a;
             int offsetBits = dirtyDefaults & 0xe;
             // Semantics are rebuilt when offsetProvider, isStartHandle or isLeft change.
             boolean invalid = (offsetBits == 4 || (dirtyDefaults & 8) != 0 && composer.h(offsetProvider)) | (dirtyDefaults & 0x70) == 32 | composer.g(isLeft);
             Object semantics = composer.K();
-            if (invalid || semantics == uo.a) {
-                semantics = new u7(offsetProvider, isStartHandle, isLeft);
+            if (invalid || semantics == ComposerCompanion.a) {
+                semantics = new HandleSemanticsLambda(offsetProvider, isStartHandle, isLeft);
                 composer.f0(semantics);
             }
-            pu0 semanticsModifier = vl1.a(modifier, false, (t90) semantics);
-            v42 viewConfiguration = (v42) composer.j(jp.t);
+            pu0 semanticsModifier = SemanticsModifier.a(modifier, false, (t90) semantics);
+            UiViewConfiguration viewConfiguration = (UiViewConfiguration) composer.j(PlatformCompositionLocals.t);
             // size captures the value actually used, so the restart lambda passes it on.
-            HandlePopup(offsetProvider, alignment, ci0.x(1365123137, new v7(viewConfiguration, size = touchTargetSize, isLeft, semanticsModifier, offsetProvider), composer), composer, offsetBits | 0x180);
+            HandlePopup(offsetProvider, alignment, ci0.x(1365123137, new HandlePopupContent(viewConfiguration, size = touchTargetSize, isLeft, semanticsModifier, offsetProvider), composer), composer, offsetBits | 0x180);
         } else {
             composer.Q();
             size = touchTargetSize;
         }
-        be1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new w7(offsetProvider, isStartHandle, direction, handlesCrossed, size, extent, modifier, changed);
+            scope.d = new SelectionHandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, size, extent, modifier, changed);
         }
     }
 
-    public static final void SelectionHandleIcon(pu0 modifier, i90 visible, boolean isLeft, pa0 composer, int changed) {
+    public static final void SelectionHandleIcon(pu0 modifier, i90 visible, boolean isLeft, AbstractComposer composer, int changed) {
         composer.W(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(visible) ? 32 : 16) | (composer.g(isLeft) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            em1 semanticsKey = pl1.a;
-            uh0.b(composer, t82.v(oo1.g(modifier, 25.0F, 25.0F), new a8(visible, isLeft)));
+            SemanticsPropertyKey semanticsKey = SelectionSemanticsKeys.a;
+            uh0.b(composer, Buttons.v(SizeModifierHelpers.g(modifier, 25.0F, 25.0F), new HandleDrawLambda(visible, isLeft)));
         } else {
             composer.Q();
         }
-        be1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new z7(modifier, visible, isLeft, changed);
+            scope.d = new SelectionHandleIconRestart(modifier, visible, isLeft, changed);
         }
     }
 
-    public static final void StatBar(String label, double value, long color, pa0 composer, int changed) {
+    public static final void StatBar(String label, double value, long color, AbstractComposer composer, int changed) {
         composer.W(-725708306);
         // value is compared with the Double in the previous slot. A new value is stored and marked
         // changed (32); an equal one is marked unchanged (16).
@@ -1054,68 +1054,68 @@ public abstract class PetScreenKt {
         int dirty = changed | valueBits;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             // Animates value / 100, so 75.0 fills three quarters.
-            xq1 fraction = i9.a((float) (value / 100.0), null, label, composer, 3072, 22);
-            pu0 rowModifier = l12.G(oo1.b(mu0.e, 1.0F), 0.0F, 4.0F, 1);
-            se centerVertically = w2.p;
-            lh1 rowPolicy = kh1.a(hc.a, centerVertically, composer, 48);
+            State fraction = AnimateFloatAsState.a((float) (value / 100.0), null, label, composer, 3072, 22);
+            pu0 rowModifier = l12.G(SizeModifierHelpers.b(EmptyModifier.e, 1.0F), 0.0F, 4.0F, 1);
+            VerticalAlignment centerVertically = NodeSetters.p;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(Arrangement.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            z61 locals = composer.l();
-            pu0 materialized = t82.S(composer, rowModifier);
-            oo.c.getClass();
+            CompositionLocalMap locals = composer.l();
+            pu0 materialized = Buttons.S(composer, rowModifier);
+            UiNodeCompanion.c.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
             } else {
                 composer.i0();
             }
-            of0.E(w2.B, composer, rowPolicy);
-            of0.E(w2.A, composer, locals);
+            NodeUpdater.E(NodeSetters.B, composer, rowPolicy);
+            NodeUpdater.E(NodeSetters.A, composer, locals);
             Integer keyHashBoxed = keyHash;
-            of0.E(w2.C, composer, keyHashBoxed);
-            of0.A(composer);
-            of0.E(w2.z, composer, materialized);
-            cy1.b(label, oo1.i(96.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+            NodeUpdater.E(NodeSetters.C, composer, keyHashBoxed);
+            NodeUpdater.A(composer);
+            NodeUpdater.E(NodeSetters.z, composer, materialized);
+            Text.b(label, SizeModifierHelpers.i(96.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             boolean fractionChanged = composer.f(fraction);
             Object progress = composer.K();
-            if (fractionChanged || progress == uo.a) {
-                progress = new ed0(fraction, (byte) 0);
+            if (fractionChanged || progress == ComposerCompanion.a) {
+                progress = new ProgressLambda(fraction, (byte) 0);
                 composer.f0(progress);
             }
             // Values below 20 are shown in a warning color.
-            fd1.b((i90) progress, oo1.c(new ul0(1.0F, true), 12.0F), value < 20.0 ? zg1.g(4294925683L) : color, ((cm) composer.j(em.a)).H,
+            LinearProgressIndicator.b((i90) progress, SizeModifierHelpers.c(new LayoutWeight(1.0F, true), 12.0F), value < 20.0 ? zg1.g(4294925683L) : color, ((ColorScheme) composer.j(ColorSchemeLocal.a)).H,
                     0, 0.0F, null, composer, 0, 112);
             // The number is truncated: 19.9 shows "19" in the warning color, while 20.0 shows "20"
             // in the normal color.
-            cy1.b(String.valueOf((int) value), oo1.i(36.0F), 0L, 0L, null, 0L, new bv1(6), 0L, 0, false, 0, 0, null, composer,
+            Text.b(String.valueOf((int) value), SizeModifierHelpers.i(36.0F), 0L, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer,
                     48, 0, 261116);
             composer.p(true);
         } else {
             composer.Q();
         }
-        be1 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new fd0(label, value, color, changed);
+            scope.d = new StatBarRestart(label, value, color, changed);
         }
     }
 
     /**
      * Adds the platform set-progress action only when fv.p(node) holds and the node's config has
-     * an sl1.i action, whose a value goes into the action.
+     * an SemanticsActions.i action, whose a value goes into the action.
      */
-    public static final void sendAccessibilityProgress(n1 info, yl1 node) {
+    public static final void sendAccessibilityProgress(AccessibilityNodeInfoCompat info, SemanticsNode node) {
         if (fv.p(node)) {
-            tl1 config = node.d;
-            em1 setProgressKey = sl1.i;
+            SemanticsConfiguration config = node.d;
+            SemanticsPropertyKey setProgressKey = SemanticsActions.i;
             Object action = config.e.g(setProgressKey);
-            t0 setProgress = (t0) (action == null ? null : action);
+            AccessibilityAction setProgress = (AccessibilityAction) (action == null ? null : action);
             if (setProgress != null) {
-                info.a(new i1(null, android.R.id.accessibilityActionSetProgress, setProgress.a, null));
+                info.a(new AccessibilityActionCompat(null, android.R.id.accessibilityActionSetProgress, setProgress.a, null));
             }
         }
     }
 
     public static pu0 withClipToBounds(pu0 m) {
-        return m.c(new tc());
+        return m.c(new ClipToBounds());
     }
 
     /**
@@ -1170,13 +1170,13 @@ public abstract class PetScreenKt {
      * bc.q throws with the explanation. Vertical checks height via maxHeight; any other orientation
      * checks width via maxWidth.
      */
-    public static final void checkScrollConstraints(long j2, l31 orientation) {
-        if (orientation == l31.Vertical) {
+    public static final void checkScrollConstraints(long j2, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
             if (ConstraintValues.maxHeight(j2) == Integer.MAX_VALUE) {
-                bc.q("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+                ErrorHelpers.q("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
         } else if (ConstraintValues.maxWidth(j2) == Integer.MAX_VALUE) {
-            bc.q("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            ErrorHelpers.q("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 
@@ -1185,14 +1185,14 @@ public abstract class PetScreenKt {
      * restarts for a new source. source is compared only when its slot in changed is 0 or has bit
      * 8 set, and slot value 4 forces a restart.
      */
-    public static final ax0 rememberBooleanState(nh0 source, pa0 composer, int changed) {
+    public static final MutableState rememberBooleanState(InteractionSource source, AbstractComposer composer, int changed) {
         Object stateInit = composer.K();
-        ii empty = uo.a;
+        EmptySlotMarker empty = ComposerCompanion.a;
         if (stateInit == empty) {
             stateInit = ug0.u(Boolean.FALSE);
             composer.f0(stateInit);
         }
-        ax0 state = (ax0) stateInit;
+        MutableState state = (MutableState) stateInit;
         int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.f(source) || (changed & 6) == 4 ? 1 : 0;
         Object effect = composer.K();
         if (sourceChanged != 0 || effect == empty) {
@@ -1207,12 +1207,12 @@ public abstract class PetScreenKt {
      * Returns a shared bitmap holding the corner mask for radius. All callers get the same cached
      * bitmap, so the next call redraws over what an earlier caller received.
      */
-    public static final e6 obtainCornerMaskBitmap(oh density, float radius) {
+    public static final AndroidImageBitmap obtainCornerMaskBitmap(LayoutNodeDrawScope density, float radius) {
         // The side is twice the rounded-up radius: radius 5.3 gives 6 * 2 = 12.
         int size = (int) (float) Math.ceil(radius) * 2;
-        e6 bitmap = fv.q;
-        j3 canvas = fv.r;
-        mi drawScope = fv.s;
+        AndroidImageBitmap bitmap = fv.q;
+        AndroidCanvas canvas = fv.r;
+        CanvasDrawScope drawScope = fv.s;
         // Reuse the cached bitmap and canvas when they are large enough.
         reuse: {
             if (bitmap != null && canvas != null) {
@@ -1225,17 +1225,17 @@ public abstract class PetScreenKt {
             }
             bitmap = l12.d(size, size, 1);
             fv.q = bitmap;
-            Canvas emptyCanvas = k3.a;
-            canvas = new j3();
+            Canvas emptyCanvas = AndroidCanvasHelpers.a;
+            canvas = new AndroidCanvas();
             canvas.a = new Canvas(ud1.m(bitmap));
             fv.r = canvas;
         }
         if (drawScope == null) {
-            drawScope = new mi();
+            drawScope = new CanvasDrawScope();
             fv.s = drawScope;
         }
-        li params = drawScope.e;
-        ok0 layoutDirection = density.e.getLayoutDirection();
+        DrawParams params = drawScope.e;
+        LayoutDirection layoutDirection = density.e.getLayoutDirection();
         Bitmap target = bitmap.a;
         float width = target.getWidth();
         float height = target.getHeight();
@@ -1243,8 +1243,8 @@ public abstract class PetScreenKt {
         // 12.0f in both halves.
         long targetSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         dx previousDensity = params.a;
-        ok0 previousDirection = params.b;
-        ki previousCanvas = params.c;
+        LayoutDirection previousDirection = params.b;
+        GraphicsCanvas previousCanvas = params.c;
         long previousSize = params.d;
         // The shared draw scope is pointed at this bitmap and restored afterwards, so other users
         // of fv.s find it unchanged.
@@ -1253,13 +1253,13 @@ public abstract class PetScreenKt {
         params.c = canvas;
         params.d = targetSize;
         canvas.m();
-        a10.l0(drawScope, xl.b, 0L, drawScope.d(), 58);
+        CanvasScope.l0(drawScope, ColorValue.b, 0L, drawScope.d(), 58);
         long black = zg1.g(4278190080L);
         long radiusBits = Float.floatToRawIntBits(radius);
         // Fills a radius-by-radius square at the origin, then a circle of that radius centred at
         // (radius, radius).
-        a10.l0(drawScope, black, 0L, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, 120);
-        a10.i0(drawScope, zg1.g(4278190080L), radius,
+        CanvasScope.l0(drawScope, black, 0L, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, 120);
+        CanvasScope.i0(drawScope, zg1.g(4278190080L), radius,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 120);
         canvas.j();
         params.a = previousDensity;
@@ -1273,11 +1273,11 @@ public abstract class PetScreenKt {
      * Valid only while node is attached; otherwise bc.q throws. Locals are read from the
      * layout node holding node.
      */
-    public static final Object readCompositionLocal(ep node, kd1 local) {
-        if (!((ou0) node).e.r) {
-            bc.q("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+    public static final Object readCompositionLocal(DelegatableNode node, ProvidableCompositionLocal local) {
+        if (!((ModifierNode) node).e.r) {
+            ErrorHelpers.q("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        z61 locals = (z61) bi0.v(node).E;
+        CompositionLocalMap locals = (CompositionLocalMap) bi0.v(node).E;
         locals.getClass();
         return fv.K(locals, local);
     }
@@ -1287,16 +1287,16 @@ public abstract class PetScreenKt {
      * color filter, transform, clip and offset are applied here; on a hardware canvas impl.s draws
      * it. Every save, offset change and context swap is undone in reverse order at the end.
      */
-    public static final void drawNodeWithLayer(a10 node, rb0 layerBlock) {
-        ki canvas = node.E().g();
-        rb0 parentLayer = (rb0) node.E().b;
-        tb0 impl = layerBlock.a;
+    public static final void drawNodeWithLayer(CanvasScope node, GraphicsLayer layerBlock) {
+        GraphicsCanvas canvas = node.E().g();
+        GraphicsLayer parentLayer = (GraphicsLayer) node.E().b;
+        GraphicsLayerImpl impl = layerBlock.a;
         // A layer with s set draws nothing and changes no state.
         if (layerBlock.s) {
             return;
         }
         long savedOffset = layerBlock.h;
-        Canvas nativeCanvas = k3.a(canvas);
+        Canvas nativeCanvas = AndroidCanvasHelpers.a(canvas);
         boolean hardwareAccelerated = nativeCanvas.isHardwareAccelerated();
         if (!hardwareAccelerated) {
             long topLeft = layerBlock.t;
@@ -1310,7 +1310,7 @@ public abstract class PetScreenKt {
             float right = left + (int) (layerSize >> 32) + layerBlock.x;
             float bottom = top + (int) (layerSize & 0xffffffffL) + layerBlock.y;
             float alpha = impl.a();
-            ve colorFilter = impl.w();
+            AndroidColorFilter colorFilter = impl.w();
             int blendMode = impl.L();
             // A plain save is enough when the layer is opaque, uses blend mode 3, has no color
             // filter and u() is not 1. Anything else needs an offscreen saveLayer with a paint
@@ -1318,9 +1318,9 @@ public abstract class PetScreenKt {
             if (!(alpha < 1.0F) && blendMode == 3 && colorFilter == null && impl.u() != 1) {
                 nativeCanvas.save();
             } else {
-                q6 paint = layerBlock.p;
+                AndroidPaint paint = layerBlock.p;
                 if (paint == null) {
-                    paint = t82.k();
+                    paint = Buttons.k();
                     layerBlock.p = paint;
                 }
                 paint.d(alpha);
@@ -1369,42 +1369,42 @@ public abstract class PetScreenKt {
         if (clip != 0) {
             canvas.m();
             xf0 outline = layerBlock.d();
-            if (outline instanceof p31) {
-                ki.l(canvas, ((p31) outline).a);
-            } else if (outline instanceof q31) {
+            if (outline instanceof RectOutline) {
+                GraphicsCanvas.l(canvas, ((RectOutline) outline).a);
+            } else if (outline instanceof RoundRectOutline) {
                 // The path is cached on the layer and rewound rather than reallocated.
-                x6 path = layerBlock.m;
+                AndroidPath path = layerBlock.m;
                 if (path != null) {
                     path.a.rewind();
                 } else {
-                    path = z6.a();
+                    path = PathFactory.a();
                     layerBlock.m = path;
                 }
-                x6.b(path, ((q31) outline).a);
+                AndroidPath.b(path, ((RoundRectOutline) outline).a);
                 canvas.t(path);
             } else {
-                if (!(outline instanceof o31)) {
-                    bc.k();
+                if (!(outline instanceof PathOutline)) {
+                    ErrorHelpers.k();
                     return;
                 }
-                canvas.t(((o31) outline).a);
+                canvas.t(((PathOutline) outline).a);
             }
         }
         // Records this layer as a dependency of the parent layer being drawn.
         if (parentLayer != null) {
             // The tracker keeps one dependency in b and moves to the set d when a second arrives.
             // tracker.a must be true, which holds only while tracking.
-            xj tracker = parentLayer.r;
+            ChildLayerDependencies tracker = parentLayer.r;
             if (!tracker.a) {
-                bc.q("Only add dependencies during a tracking");
+                ErrorHelpers.q("Only add dependencies during a tracking");
             }
-            vw0 dependencies = (vw0) tracker.d;
+            MutableScatterSet dependencies = (MutableScatterSet) tracker.d;
             if (dependencies != null) {
                 dependencies.a(layerBlock);
-            } else if ((rb0) tracker.b != null) {
-                vw0 emptySet = ij1.a;
-                vw0 set = new vw0();
-                rb0 single = (rb0) tracker.b;
+            } else if ((GraphicsLayer) tracker.b != null) {
+                MutableScatterSet emptySet = EmptyScatterSet.a;
+                MutableScatterSet set = new MutableScatterSet();
+                GraphicsLayer single = (GraphicsLayer) tracker.b;
                 single.getClass();
                 set.a(single);
                 set.a(layerBlock);
@@ -1415,11 +1415,11 @@ public abstract class PetScreenKt {
             }
             // A layer found in the previous set e, or equal to c, is taken off that record and not
             // counted again. Only new dependencies raise q.
-            vw0 previous = (vw0) tracker.e;
+            MutableScatterSet previous = (MutableScatterSet) tracker.e;
             boolean added;
             if (previous != null) {
                 added = !previous.l(layerBlock);
-            } else if ((rb0) tracker.c != layerBlock) {
+            } else if ((GraphicsLayer) tracker.c != layerBlock) {
                 added = true;
             } else {
                 tracker.c = null;
@@ -1432,21 +1432,21 @@ public abstract class PetScreenKt {
         // On a software canvas the layer replays its content through a cached draw scope. Density,
         // direction, canvas, size and layer are swapped in and restored in finally, even if
         // drawing throws.
-        if (!((j3) canvas).a.isHardwareAccelerated()) {
-            mi drawScope = layerBlock.o;
+        if (!((AndroidCanvas) canvas).a.isHardwareAccelerated()) {
+            CanvasDrawScope drawScope = layerBlock.o;
             if (drawScope == null) {
-                drawScope = new mi();
+                drawScope = new CanvasDrawScope();
                 layerBlock.o = drawScope;
             }
-            qb context = drawScope.f;
+            CanvasDrawContext context = drawScope.f;
             dx density = layerBlock.b;
-            ok0 direction = layerBlock.c;
+            LayoutDirection direction = layerBlock.c;
             long size = jh0.B(layerBlock.u);
             dx previousDensity = context.i();
-            ok0 previousDirection = context.k();
-            ki previousCanvas = context.g();
+            LayoutDirection previousDirection = context.k();
+            GraphicsCanvas previousCanvas = context.g();
             long previousSize = context.l();
-            rb0 previousLayer = (rb0) context.b;
+            GraphicsLayer previousLayer = (GraphicsLayer) context.b;
             context.t(density);
             context.u(direction);
             context.s(canvas);
@@ -1484,7 +1484,7 @@ public abstract class PetScreenKt {
     }
 
     public static final pu0 withAnimationModifier(pu0 m) {
-        return m.c(new yt1());
+        return m.c(new ImePadding());
     }
 
     /**
@@ -1492,7 +1492,7 @@ public abstract class PetScreenKt {
      * positions in set.f. Returns the index, or the complement of an insertion point when absent.
      * An empty set gives -1, which is ~0.
      */
-    public static final int indexOfKey(qc set, Object key, int hash) {
+    public static final int indexOfKey(ArraySet set, Object key, int hash) {
         int size = set.g;
         if (size == 0) {
             return -1;
@@ -1544,16 +1544,16 @@ public abstract class PetScreenKt {
      * Lets visitor run while the list held by node.X0() lays out items beyond its visible range in
      * the given direction. It grows one item per step until visitor returns non-null.
      */
-    public static final Object visitBeyondBounds(r70 node, int direction, t90 visitor) {
+    public static final Object visitBeyondBounds(FocusTargetNode node, int direction, t90 visitor) {
         if (!node.e.r) {
-            bc.q("visitAncestors called on an unattached node");
+            ErrorHelpers.q("visitAncestors called on an unattached node");
         }
-        ou0 current = node.e.i;
-        fl0 layoutNode = bi0.v(node);
+        ModifierNode current = node.e.i;
+        LayoutNode layoutNode = bi0.v(node);
         int visited;
         int itemsPerPage;
         Object result;
-        ou0 found;
+        ModifierNode found;
         // Find the nearest ancestor node of the same kind.
         search: while (true) {
             visited = 0;
@@ -1570,13 +1570,13 @@ public abstract class PetScreenKt {
                 for (; current != null; current = current.i) {
                     if ((current.g & 0x400) != 0) {
                         found = current;
-                        bx0 stack = null;
+                        MutableVector stack = null;
                         while (found != null) {
-                            if (found instanceof r70) {
+                            if (found instanceof FocusTargetNode) {
                                 break search;
                             }
-                            if ((found.g & 0x400) != 0 && found instanceof rw) {
-                                ou0 child = ((rw) found).t;
+                            if ((found.g & 0x400) != 0 && found instanceof DelegatingNode) {
+                                ModifierNode child = ((DelegatingNode) found).t;
                                 int count = 0;
                                 for (; child != null; child = child.j) {
                                     if ((child.g & 0x400) != 0) {
@@ -1584,7 +1584,7 @@ public abstract class PetScreenKt {
                                             found = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new bx0(new ou0[16]);
+                                                stack = new MutableVector(new ModifierNode[16]);
                                             }
                                             if (found != null) {
                                                 stack.b(found);
@@ -1605,7 +1605,7 @@ public abstract class PetScreenKt {
             }
             layoutNode = layoutNode.u();
             if (layoutNode != null) {
-                lz0 nodes = layoutNode.I;
+                NodeChain nodes = layoutNode.I;
                 if (nodes != null) {
                     current = nodes.e;
                     continue;
@@ -1613,11 +1613,11 @@ public abstract class PetScreenKt {
             }
             current = null;
         }
-        r70 ancestor = (r70) found;
+        FocusTargetNode ancestor = (FocusTargetNode) found;
         // If an ancestor of the same kind shares the same X0 value, this call does nothing and
         // returns null, leaving the work to that ancestor.
         if (ancestor == null || !ci0.e(ancestor.X0(), node.X0())) {
-            dm0 beyondBounds = node.X0();
+            LazyListBeyondBoundsNode beyondBounds = node.X0();
             if (beyondBounds != null) {
                 // Directions 3 to 6 pass through unchanged, 1 and 2 are swapped, and any other
                 // value is rejected with null.
@@ -1633,7 +1633,7 @@ public abstract class PetScreenKt {
                                     layoutDirection = 2;
                                 } else {
                                     if (direction != 2) {
-                                        bc.q("Unsupported direction for beyond bounds layout");
+                                        ErrorHelpers.q("Unsupported direction for beyond bounds layout");
                                         return null;
                                     }
                                     layoutDirection = 1;
@@ -1643,35 +1643,35 @@ public abstract class PetScreenKt {
                     }
                 }
                 // The step-by-step walk runs only when there are items, at least one visible item,
-                // and beyondBounds.r is set. Otherwise visitor is called once with dm0.v.
+                // and beyondBounds.r is set. Otherwise visitor is called once with LazyListBeyondBoundsNode.v.
                 if (beyondBounds.s.a.j().o > 0 && !beyondBounds.s.a.j().l.isEmpty() && beyondBounds.r) {
                     boolean forward = beyondBounds.U0(layoutDirection);
-                    cn0 stateHolder = beyondBounds.s;
+                    LazyListStateHolder stateHolder = beyondBounds.s;
                     int startIndex;
                     if (forward) {
                         // Forward starts at the last visible item, capped at item count minus 1.
                         // Backward starts at h(), floored at 0.
-                        startIndex = Math.min(stateHolder.a.j().o - 1, ((ln0) rl.l0(stateHolder.a.j().l)).a);
+                        startIndex = Math.min(stateHolder.a.j().o - 1, ((LazyListItemInfo) rl.l0(stateHolder.a.j().l)).a);
                     } else {
                         startIndex = Math.max(0, stateHolder.a.h());
                     }
                     ve1 interval = new ve1();
-                    uf intervals = beyondBounds.t;
+                    BeyondBoundsIntervals intervals = beyondBounds.t;
                     intervals.getClass();
-                    zl0 initial = new zl0(startIndex, startIndex);
+                    Interval initial = new Interval(startIndex, startIndex);
                     // The start interval is registered before the loop. Each step adds the new
                     // interval before removing the old one, so the set is never empty between
                     // them.
                     intervals.a.b(initial);
                     interval.e = initial;
-                    sn0 listState = beyondBounds.s.a;
+                    LazyListState listState = beyondBounds.s.a;
                     if (listState.j().l.isEmpty()) {
                         itemsPerPage = 0;
                     } else {
-                        kn0 layoutInfo = listState.j();
+                        LazyListLayoutInfo layoutInfo = listState.j();
                         // Viewport length along the scroll axis: the low 32 bits for vertical, the
                         // high 32 for horizontal.
-                        int viewport = (int) (layoutInfo.p == l31.Vertical ? layoutInfo.i() & 0xffffffffL : layoutInfo.i() >> 32);
+                        int viewport = (int) (layoutInfo.p == Orientation.Vertical ? layoutInfo.i() & 0xffffffffL : layoutInfo.i() >> 32);
                         int averageSize = uh0.y(listState.j());
                         if (averageSize != 0) {
                             int perPage = viewport / averageSize;
@@ -1691,8 +1691,8 @@ public abstract class PetScreenKt {
                     // Each step extends the interval by one item at the far end, requests a
                     // remeasure through k(), and then lets visitor see the result. It stops on a
                     // non-null result, when T0 reports no more room, or at the limit.
-                    for (; result == null && beyondBounds.T0((zl0) interval.e, layoutDirection) && visited < limit; result = visitor.k(new cm0(beyondBounds, interval, layoutDirection))) {
-                        zl0 previous = (zl0) interval.e;
+                    for (; result == null && beyondBounds.T0((Interval) interval.e, layoutDirection) && visited < limit; result = visitor.k(new BeyondBoundsScope(beyondBounds, interval, layoutDirection))) {
+                        Interval previous = (Interval) interval.e;
                         int first = previous.a;
                         int last = previous.b;
                         if (beyondBounds.U0(layoutDirection)) {
@@ -1700,12 +1700,12 @@ public abstract class PetScreenKt {
                         } else {
                             first--;
                         }
-                        uf addTo = beyondBounds.t;
+                        BeyondBoundsIntervals addTo = beyondBounds.t;
                         addTo.getClass();
-                        zl0 next = new zl0(first, last);
+                        Interval next = new Interval(first, last);
                         addTo.a.b(next);
-                        uf removeFrom = beyondBounds.t;
-                        zl0 old = (zl0) interval.e;
+                        BeyondBoundsIntervals removeFrom = beyondBounds.t;
+                        Interval old = (Interval) interval.e;
                         removeFrom.a.j(old);
                         interval.e = next;
                         visited++;
@@ -1713,13 +1713,13 @@ public abstract class PetScreenKt {
                     }
                     // The last interval is always removed before returning, so no extra items stay
                     // held after the visit.
-                    uf cleanup = beyondBounds.t;
-                    zl0 finalInterval = (zl0) interval.e;
+                    BeyondBoundsIntervals cleanup = beyondBounds.t;
+                    Interval finalInterval = (Interval) interval.e;
                     cleanup.a.j(finalInterval);
                     bi0.v(beyondBounds).k();
                     return result;
                 }
-                return visitor.k(dm0.v);
+                return visitor.k(LazyListBeyondBoundsNode.v);
             }
         }
         return null;
@@ -1735,13 +1735,13 @@ public abstract class PetScreenKt {
 
     public static void setInitialTextInfo(EditorInfo outAttribute, CharSequence initialInputHistory) {
         if (Build.VERSION.SDK_INT >= 30) {
-            j1.g(outAttribute, initialInputHistory);
+            EditorInfoApi30.g(outAttribute, initialInputHistory);
             return;
         }
-        // Below API 30 a null history throws here; from API 30 it goes to j1.g instead.
+        // Below API 30 a null history throws here; from API 30 it goes to EditorInfoApi30.g instead.
         initialInputHistory.getClass();
         if (Build.VERSION.SDK_INT >= 30) {
-            j1.g(outAttribute, initialInputHistory);
+            EditorInfoApi30.g(outAttribute, initialInputHistory);
             return;
         }
         // initialSelStart may be larger than initialSelEnd, so the two are ordered to give

@@ -10,7 +10,7 @@ public final class PlaceLambda implements t90 {
 
     @Override
     public Object k(Object scope) {
-        p81.h((p81) scope, placeable, 0, 0);
+        PlacementScope.h((PlacementScope) scope, placeable, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

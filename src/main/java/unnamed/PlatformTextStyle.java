@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PlatformTextStyle {
-    public final n91 spanStyle;
-    public final e91 paragraphStyle;
+    public final PlatformSpanStyle spanStyle;
+    public final PlatformParagraphStyle paragraphStyle;
 
-    public PlatformTextStyle(n91 spanStyle, e91 paragraphStyle) {
+    public PlatformTextStyle(PlatformSpanStyle spanStyle, PlatformParagraphStyle paragraphStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
     }
@@ -18,7 +18,7 @@ public final class PlatformTextStyle {
             return false;
         }
         PlatformTextStyle other = (PlatformTextStyle) obj;
-        e91 otherParagraphStyle = other.paragraphStyle;
+        PlatformParagraphStyle otherParagraphStyle = other.paragraphStyle;
         if (!ci0.e(this.paragraphStyle, otherParagraphStyle)) {
             return false;
         }
@@ -30,12 +30,12 @@ public final class PlatformTextStyle {
 
     @Override
     public final int hashCode() {
-        n91 spanStyle = this.spanStyle;
+        PlatformSpanStyle spanStyle = this.spanStyle;
         int i = 0;
         // Computes 31 × spanStyle hash + paragraphStyle hash, with null counting as 0. For hashes
         // 2 and 5 this gives 67.
         int hashCode = (spanStyle != null ? spanStyle.hashCode() : 0) * 31;
-        e91 paragraphStyle = this.paragraphStyle;
+        PlatformParagraphStyle paragraphStyle = this.paragraphStyle;
         if (paragraphStyle != null) {
             i = paragraphStyle.hashCode();
         }

@@ -7,9 +7,9 @@ class PointerInputNode(
     override val density: Float,
     private val scale: Float,
     val size: Long,
-    layout: fl0?,
+    layout: LayoutNode?,
     private val scope: CoroutineScope
-) : ou0(), DensityScope {
+) : ModifierNode(), DensityScope {
     init {
         layoutNode = layout
     }
@@ -23,7 +23,7 @@ class PointerInputNode(
 }
 
 object NodeUtils {
-    fun requireLayoutNode(node: PointerInputNode): fl0 = bi0.v(node)
+    fun requireLayoutNode(node: PointerInputNode): LayoutNode = bi0.v(node)
 }
 
 // Stands in for the platform view configuration.

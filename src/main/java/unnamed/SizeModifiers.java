@@ -3,10 +3,10 @@ package unnamed;
 // Stands in for the toolkit's size modifiers under readable names.
 public final class SizeModifiers {
     public static pu0 fillMaxWidth(pu0 modifier, float fraction) {
-        return oo1.b(modifier, fraction);
+        return SizeModifierHelpers.b(modifier, fraction);
     }
 
     public static pu0 height(pu0 modifier, float height) {
-        return oo1.c(modifier, height);
+        return SizeModifierHelpers.c(modifier, height);
     }
 }

@@ -23,23 +23,23 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                r70 node = (r70) obj;
-                r70 node2 = (r70) obj2;
+                FocusTargetNode node = (FocusTargetNode) obj;
+                FocusTargetNode node2 = (FocusTargetNode) obj2;
                 int result = 0;
                 // Nodes passing fv.C sort before nodes that fail it. Two failing nodes compare as
                 // 0.
                 if (fv.C(node) && fv.C(node2)) {
-                    fl0 first = bi0.v(node);
-                    fl0 second = bi0.v(node2);
+                    LayoutNode first = bi0.v(node);
+                    LayoutNode second = bi0.v(node2);
                     // When ci0.e reports both values equal, the result stays 0.
                     if (!ci0.e(first, second)) {
                         // ancestor chains, root first
-                        Object[] path = new fl0[16];
+                        Object[] path = new LayoutNode[16];
                         int size = 0;
                         // Each ancestor is put at the front of the list, so index 0 ends as the
                         // topmost ancestor and the last slot holds first itself. Every insert
                         // shifts the whole array, so the cost grows with the square of the depth.
-                        for (fl0 ancestor = first; ancestor != null; ancestor = ancestor.u()) {
+                        for (LayoutNode ancestor = first; ancestor != null; ancestor = ancestor.u()) {
                             int newSize = size + 1;
                             if (path.length < newSize) {
                                 int length = path.length;
@@ -53,9 +53,9 @@ public final class SortComparator implements Comparator {
                             path[0] = ancestor;
                             size++;
                         }
-                        Object[] path2 = new fl0[16];
+                        Object[] path2 = new LayoutNode[16];
                         int size2 = 0;
-                        for (fl0 ancestor2 = second; ancestor2 != null; ancestor2 = ancestor2.u()) {
+                        for (LayoutNode ancestor2 = second; ancestor2 != null; ancestor2 = ancestor2.u()) {
                             int newSize = size2 + 1;
                             if (path2.length < newSize) {
                                 int length = path2.length;
@@ -76,7 +76,7 @@ public final class SortComparator implements Comparator {
                             int i = 0;
                             while (true) {
                                 if (!ci0.e(path[i], path2[i])) {
-                                    return ci0.l(((fl0) path[i]).v(), ((fl0) path2[i]).v());
+                                    return ci0.l(((LayoutNode) path[i]).v(), ((LayoutNode) path2[i]).v());
                                 }
                                 if (i == min) {
                                     break;
@@ -86,7 +86,7 @@ public final class SortComparator implements Comparator {
                         }
                         // Reached when every compared level matched, so one chain is a prefix of
                         // the other. If bc.q returns, the result is 0.
-                        bc.q("Could not find a common ancestor between the two FocusModifiers.");
+                        ErrorHelpers.q("Could not find a common ancestor between the two FocusModifiers.");
                     }
                 } else if (fv.C(node)) {
                     result = -1;
@@ -96,8 +96,8 @@ public final class SortComparator implements Comparator {
                 return result;
             }
             case 1: {
-                yl1 item = (yl1) obj;
-                yl1 item2 = (yl1) obj2;
+                SemanticsNode item = (SemanticsNode) obj;
+                SemanticsNode item2 = (SemanticsNode) obj2;
                 Rect bounds = item.h();
                 Rect bounds2 = item2.h();
                 // Sorts ascending by left, then top, then bottom, then right. Float.compare puts NaN above every
@@ -115,16 +115,16 @@ public final class SortComparator implements Comparator {
                 return compare;
             }
             case 2: {
-                fl0 first = (fl0) obj;
-                fl0 second = (fl0) obj2;
+                LayoutNode first = (LayoutNode) obj;
+                LayoutNode second = (LayoutNode) obj2;
                 // The operands are swapped, so larger s sorts first. Ties fall back to hashCode,
                 // and equal hash codes still give 0.
                 int l2 = ci0.l(second.s, first.s);
                 return l2 == 0 ? ci0.l(first.hashCode(), second.hashCode()) : l2;
             }
             case 3: {
-                yl1 item = (yl1) obj;
-                yl1 item2 = (yl1) obj2;
+                SemanticsNode item = (SemanticsNode) obj;
+                SemanticsNode item2 = (SemanticsNode) obj2;
                 Rect bounds = item.h();
                 Rect bounds2 = item2.h();
                 // Sorts by right descending, then top and bottom ascending, then left descending.
@@ -141,20 +141,20 @@ public final class SortComparator implements Comparator {
                 return compare2;
             }
             case 4: {
-                w41 pair = (w41) obj;
-                w41 pair2 = (w41) obj2;
+                EqualPair pair = (EqualPair) obj;
+                EqualPair pair2 = (EqualPair) obj2;
                 // Compares the Rect held in e, by top and then bottom.
                 int compare3 = Float.compare(((Rect) pair.e).top, ((Rect) pair2.e).top);
                 return compare3 == 0 ? Float.compare(((Rect) pair.e).bottom, ((Rect) pair2.e).bottom) : compare3;
             }
             // Kinds 5 and 6 are identical: ascending by b.
             case 5:
-                return Integer.valueOf(((bb) obj).b).compareTo(Integer.valueOf(((bb) obj2).b));
+                return Integer.valueOf(((IntKeyedEntry) obj).b).compareTo(Integer.valueOf(((IntKeyedEntry) obj2).b));
             case 6:
-                return Integer.valueOf(((bb) obj).b).compareTo(Integer.valueOf(((bb) obj2).b));
+                return Integer.valueOf(((IntKeyedEntry) obj).b).compareTo(Integer.valueOf(((IntKeyedEntry) obj2).b));
             case 7: {
-                fl0 first = (fl0) obj;
-                fl0 second = (fl0) obj2;
+                LayoutNode first = (LayoutNode) obj;
+                LayoutNode second = (LayoutNode) obj2;
                 // Same as kind 2 but ascending by s.
                 int l3 = ci0.l(first.s, second.s);
                 return l3 == 0 ? ci0.l(first.hashCode(), second.hashCode()) : l3;
@@ -162,8 +162,8 @@ public final class SortComparator implements Comparator {
             case 8: {
                 // The operands are swapped, so f sorts descending. A value of f that is not a
                 // Double throws ClassCastException.
-                w41 pair = (w41) obj2;
-                w41 pair2 = (w41) obj;
+                EqualPair pair = (EqualPair) obj2;
+                EqualPair pair2 = (EqualPair) obj;
                 return r4.i((Double) pair.f, (Double) pair2.f);
             }
             case 9: {
@@ -179,10 +179,10 @@ public final class SortComparator implements Comparator {
                 return r4.i((Integer) entry.getKey(), (Integer) entry2.getKey());
             }
             case 11:
-                return r4.i(((fu1) obj).a, ((fu1) obj2).a);
+                return r4.i(((KeyedEntry) obj).a, ((KeyedEntry) obj2).a);
             default:
-                // Every kind other than 0 to 11 lands here and casts both operands to hu1.
-                return r4.i(((hu1) obj).a, ((hu1) obj2).a);
+                // Every kind other than 0 to 11 lands here and casts both operands to KeyedEntry2.
+                return r4.i(((KeyedEntry2) obj).a, ((KeyedEntry2) obj2).a);
         }
     }
 }

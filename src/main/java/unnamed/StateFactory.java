@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for the toolkit's mutableStateOf.
 public final class StateFactory {
-    public static MutableState create(Object value) {
-        return new MutableState(value);
+    public static SnapshotMutableState create(Object value) {
+        return new SnapshotMutableState(value);
     }
 }

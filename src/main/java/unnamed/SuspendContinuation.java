@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends qr {
+public final class SuspendContinuation extends ContinuationFrame {
     public Object result;
     public lt1 owner;
     public v91 source;

@@ -15,7 +15,7 @@ public final class TextBlock {
     }
 
     /** Draws the text with its top left at the canvas origin. */
-    public void paint(j3 canvas, long color, LabelShadow shadow, LabelDecoration decoration, LabelDrawStyle drawStyle) {
+    public void paint(AndroidCanvas canvas, long color, LabelShadow shadow, LabelDecoration decoration, LabelDrawStyle drawStyle) {
         measure.paint.setColor(DrawScope.argb(color));
         canvas.a.drawText(measure.text, 0.0F, -measure.paint.getFontMetrics().ascent, measure.paint);
     }

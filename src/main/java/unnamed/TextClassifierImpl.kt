@@ -17,7 +17,7 @@ class TextClassifierImpl(
 
     var classifier: TextClassifier? = null
     val mutex = SuspendLock()
-    val resultState: MutableState = StateFactory.create(null)
+    val resultState: SnapshotMutableState = StateFactory.create(null)
     val lock = Any()
 
     fun toResult(

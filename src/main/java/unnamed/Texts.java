@@ -2,9 +2,9 @@ package unnamed;
 
 // Stands in for the toolkit's Text under a readable name.
 public final class Texts {
-    public static void text(String text, pu0 modifier, long color, long fontSize, o80 weight, long letterSpacing, bv1 align, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, uy1 style, Composer composer, int changed, int changed1, int defaults) {
-        cy1.b(text, modifier, color, fontSize, weight, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
+    public static void text(String text, pu0 modifier, long color, long fontSize, FontWeight weight, long letterSpacing, TextAlign align, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        Text.b(text, modifier, color, fontSize, weight, letterSpacing, align, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
                 changed, changed1, defaults);
     }
 }

@@ -10,15 +10,15 @@ public final class Transition {
     public final TransitionHolder holder;
     public final Transition parent;
     public final String label;
-    public final MutableState currentState;
-    public final MutableState isSeeking;
-    public final MutableState segment;
+    public final SnapshotMutableState currentState;
+    public final SnapshotMutableState isSeeking;
+    public final SnapshotMutableState segment;
     public final MutableLong playTime;
     public final MutableLong seekTime;
-    public final MutableState targetChanged;
+    public final SnapshotMutableState targetChanged;
     public final ObjectList animations;
     public final ObjectList childTransitions;
-    public final MutableState hasNewTarget;
+    public final SnapshotMutableState hasNewTarget;
 
     public Transition(TransitionHolder holder, Transition parent, String label) {
         this.holder = holder;
@@ -76,7 +76,7 @@ public final class Transition {
                 // The scope and effect exist only while the derived state reads true; the else
                 // branch still opens its own keyed group, so the group structure differs per
                 // branch.
-                if ((Boolean) ((MutableState) visibleState).getValue()) {
+                if ((Boolean) ((SnapshotMutableState) visibleState).getValue()) {
                     composer.startReplaceGroup(466470356);
                     Object scopeHolder = composer.rememberedValue();
                     if (scopeHolder == empty) {
@@ -135,7 +135,7 @@ public final class Transition {
     }
 
     public final Object getCurrentValue() {
-        return ((MutableState) holder.currentValue).getValue();
+        return ((SnapshotMutableState) holder.currentValue).getValue();
     }
 
     /**
@@ -184,11 +184,11 @@ public final class Transition {
      */
     public final void seek(long timeNanos, boolean toEnd) {
         TransitionHolder holder = this.holder;
-        MutableState isRunning = (MutableState) holder.isRunning;
+        SnapshotMutableState isRunning = (SnapshotMutableState) holder.isRunning;
         MutableLong seekTime = this.seekTime;
         if (seekTime.getLong() == Long.MIN_VALUE) {
             seekTime.setLong(timeNanos);
-            ((MutableState) holder.isRunning).setValue(Boolean.TRUE);
+            ((SnapshotMutableState) holder.isRunning).setValue(Boolean.TRUE);
         } else if (!(Boolean) isRunning.getValue()) {
             isRunning.setValue(Boolean.TRUE);
         }
@@ -201,8 +201,8 @@ public final class Transition {
             ChildAnimation anim = (ChildAnimation) animList.get(k);
             // Both locals are the same anim.finished state, so an animation marked done at its
             // sampled time already counts as done in the check below.
-            MutableState targetState = anim.finished;
-            MutableState doneState = anim.finished;
+            SnapshotMutableState targetState = anim.finished;
+            SnapshotMutableState doneState = anim.finished;
             if (!(Boolean) targetState.getValue()) {
                 long time;
                 if (toEnd) {
@@ -248,11 +248,11 @@ public final class Transition {
         seekTime.setLong(Long.MIN_VALUE);
         Object value = currentState.getValue();
         TransitionHolder holder = this.holder;
-        ((MutableState) holder.currentValue).setValue(value);
+        ((SnapshotMutableState) holder.currentValue).setValue(value);
         if (parent == null) {
             playTime.setLong(0L);
         }
-        ((MutableState) holder.isRunning).setValue(Boolean.FALSE);
+        ((SnapshotMutableState) holder.isRunning).setValue(Boolean.FALSE);
         ObjectList childList = this.childTransitions;
         int size = childList.size();
         for (int i = 0; i < size; i++) {
@@ -268,12 +268,12 @@ public final class Transition {
     public final void animateTo(Object initial, Object target) {
         seekTime.setLong(Long.MIN_VALUE);
         TransitionHolder holder = this.holder;
-        ((MutableState) holder.isRunning).setValue(Boolean.FALSE);
+        ((SnapshotMutableState) holder.isRunning).setValue(Boolean.FALSE);
         boolean initialized = isInitialized();
-        MutableState currentState = this.currentState;
+        SnapshotMutableState currentState = this.currentState;
         if (!initialized || !Equality.areEqual(getCurrentValue(), initial) || !Equality.areEqual(currentState.getValue(), target)) {
             if (!Equality.areEqual(getCurrentValue(), initial)) {
-                ((MutableState) holder.currentValue).setValue(initial);
+                ((SnapshotMutableState) holder.currentValue).setValue(initial);
             }
             currentState.setValue(target);
             hasNewTarget.setValue(Boolean.TRUE);
@@ -302,7 +302,7 @@ public final class Transition {
      * the new one, and the holder's current value snaps to the old target.
      */
     public final void updateTarget(Object target) {
-        MutableState currentState = this.currentState;
+        SnapshotMutableState currentState = this.currentState;
         if (!Equality.areEqual(currentState.getValue(), target)) {
             // This must read currentState before it is overwritten below, or the segment would
             // start at the new target.
@@ -310,7 +310,7 @@ public final class Transition {
             segment.setValue(newSegment);
             if (!Equality.areEqual(getCurrentValue(), currentState.getValue())) {
                 Object value = currentState.getValue();
-                ((MutableState) holder.currentValue).setValue(value);
+                ((SnapshotMutableState) holder.currentValue).setValue(value);
             }
             currentState.setValue(target);
             // A target change is flagged only when no seek is in progress.

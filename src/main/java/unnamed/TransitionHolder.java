@@ -6,8 +6,8 @@ import android.view.inputmethod.InputMethodManager;
 
 // Stands in for a transition state holder; also holds a view for stylus handwriting.
 public final class TransitionHolder {
-    public final MutableState currentValue;
-    public final MutableState isRunning = StateFactory.create(Boolean.FALSE);
+    public final SnapshotMutableState currentValue;
+    public final SnapshotMutableState isRunning = StateFactory.create(Boolean.FALSE);
     public View view;
 
     public TransitionHolder(Object initial) {

@@ -6,13 +6,13 @@ import android.os.Looper;
 // Shared static helpers.
 public final class bi0 {
     /** The layout node that holds the node. */
-    public static fl0 v(ep node) {
-        return ((ou0) node).layoutNode;
+    public static LayoutNode v(DelegatableNode node) {
+        return ((ModifierNode) node).layoutNode;
     }
 
     /** Removes and returns the last node, or null when there is none. */
-    public static ou0 n(bx0 stack) {
-        return stack == null || stack.isEmpty() ? null : (ou0) stack.remove(stack.size() - 1);
+    public static ModifierNode n(MutableVector stack) {
+        return stack == null || stack.isEmpty() ? null : (ModifierNode) stack.remove(stack.size() - 1);
     }
 
     /** An asynchronous Handler on the looper. */
@@ -20,10 +20,10 @@ public final class bi0 {
         return Handler.createAsync(looper);
     }
 
-    public static final dm e = dm.OutlineVariant;
+    public static final ColorSchemeKeyTokens e = ColorSchemeKeyTokens.OutlineVariant;
 
     /** The selection gestures' pointer-input modifier, keyed by key. */
-    public static pu0 z(kv1 drag, Object key, bx1 press, cx1 tap, wr longPress) {
+    public static pu0 z(DragGestureDetector drag, Object key, SelectionPressHandler press, SelectionTapHandler tap, SelectionLongPressHandler longPress) {
         return new PointerInput(key, drag, press, tap, longPress);
     }
 }

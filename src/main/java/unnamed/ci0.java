@@ -13,12 +13,12 @@ public final class ci0 {
         return Integer.compare(a, b);
     }
 
-    public static un x(int key, Object block, pa0 composer) {
-        return new un(key, true, block);
+    public static ComposableLambda x(int key, Object block, AbstractComposer composer) {
+        return new ComposableLambda(key, true, block);
     }
 
     /** rememberScrollState: the position lives in the ScrollView itself, so this is only a token. */
-    public static Object y(pa0 composer) {
+    public static Object y(AbstractComposer composer) {
         return composer;
     }
 
@@ -28,7 +28,7 @@ public final class ci0 {
     }
 
     /** Canvas: a DrawView that hands onDraw a DrawScope over its canvas. */
-    public static void b(pu0 modifier, t90 onDraw, pa0 composer, int changed) {
+    public static void b(pu0 modifier, t90 onDraw, AbstractComposer composer, int changed) {
         DrawView view = ((Composer) composer).leaf(DrawView.class, DrawView::new, modifier);
         view.block = onDraw;
         view.invalidate();

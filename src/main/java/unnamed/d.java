@@ -17,12 +17,12 @@ public final class d implements x90 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind == 8) {
-            if (((List) ((xq1) b).getValue()).size() > 0) {
-                ((sn0) a).scrollToEnd();
+            if (((List) ((State) b).getValue()).size() > 0) {
+                ((LazyListState) a).scrollToEnd();
             }
-        } else if (a instanceof cw0) {
-            ((cw0) a).listeners.add(pressed -> {
-                ((ax0) b).setValue(pressed);
+        } else if (a instanceof MutableInteractionSource) {
+            ((MutableInteractionSource) a).listeners.add(pressed -> {
+                ((MutableState) b).setValue(pressed);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -10,7 +10,7 @@ public final class n implements x90 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        t82.o(onDismiss, null, true, null, null, null, ot0.cancel, (pa0) composer, 0, 0);
+        Buttons.o(onDismiss, null, true, null, null, null, AlertDialog.cancel, (AbstractComposer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

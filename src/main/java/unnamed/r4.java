@@ -51,14 +51,14 @@ public final class r4 {
     }
 
     /** clickable(source, indication, enabled, onClick); mask bit 3 defaults enabled to true. */
-    public static pu0 g(pu0 modifier, cw0 source, Object indication, boolean enabled, i90 onClick, int mask) {
+    public static pu0 g(pu0 modifier, MutableInteractionSource source, Object indication, boolean enabled, i90 onClick, int mask) {
         return click(modifier, (mask & 8) != 0 || enabled, onClick, source);
     }
 
-    private static pu0 click(pu0 modifier, boolean enabled, i90 onClick, cw0 source) {
+    private static pu0 click(pu0 modifier, boolean enabled, i90 onClick, MutableInteractionSource source) {
         return enabled ? modifier.c(new ModifierElement(ModifierElement.CLICK, 0F, 0F, 0F, 0F, onClick, source)) : modifier;
     }
 
     /** Top-left and top-right alignments. */
-    public static final qe a = new qe(-1F), b = new qe(1F);
+    public static final TopBiasAlignment a = new TopBiasAlignment(-1F), b = new TopBiasAlignment(1F);
 }

@@ -13,9 +13,9 @@ public final class ug0 {
     }
 
     /** defaults: bit 3 enabled, bit 17 singleLine take their defaults (true, false); the placeholder's text is the hint. */
-    public static void g(String value, t90 onValueChange, pu0 modifier, boolean enabled, Object readOnly, Object textStyle, un placeholder,
-            Object leadingIcon, Object trailingIcon, ak0 keyboardOptions, zj0 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            Object interactionSource, Object shape, pa0 composer, int changed, int changed1, int defaults) {
+    public static void g(String value, t90 onValueChange, pu0 modifier, boolean enabled, Object readOnly, Object textStyle, ComposableLambda placeholder,
+            Object leadingIcon, Object trailingIcon, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, AbstractComposer composer, int changed, int changed1, int defaults) {
         Composer c = (Composer) composer;
         Composer.Node node = c.open(EditText.class, EditText::new);
         if (placeholder != null) {
@@ -24,7 +24,7 @@ public final class ug0 {
         c.close(null);
         EditText edit = (EditText) ModifierElement.apply(node.view, node.view, modifier, c.host.density);
         boolean single = (defaults & 1 << 17) == 0 && singleLine;
-        edit.setHint(t82.texts(node.group));
+        edit.setHint(Buttons.texts(node.group));
         edit.setMinWidth((int) (280F * c.host.density));
         edit.setEnabled((defaults & 8) != 0 || enabled);
         int type = InputType.TYPE_CLASS_TEXT | (single ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE);

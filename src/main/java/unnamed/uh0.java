@@ -3,16 +3,16 @@ package unnamed;
 // Shared static helpers.
 public final class uh0 {
     /** Average main-axis size of the visible items. */
-    public static int y(kn0 info) {
+    public static int y(LazyListLayoutInfo info) {
         int sum = 0;
         for (Object item : info.l) {
-            sum += ((ln0) item).size;
+            sum += ((LazyListItemInfo) item).size;
         }
         return info.l.isEmpty() ? 0 : sum / info.l.size();
     }
 
     /** Spacer: a view with no content of its own, so only what its modifier draws (drawBehind) shows. */
-    public static void b(pa0 composer, pu0 modifier) {
+    public static void b(AbstractComposer composer, pu0 modifier) {
         ((Composer) composer).leaf(DrawView.class, DrawView::new, modifier);
     }
 }

@@ -39,7 +39,7 @@ public class ComposeHostTest {
                 composer.updateRememberedValue(counter);
             }
             counters.add(counter);
-            cy1.b("n=" + ((MutableState) counter).getValue() + " on=" + scope.isEnabled.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Text.b("n=" + ((SnapshotMutableState) counter).getValue() + " on=" + scope.isEnabled.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
         });
@@ -48,7 +48,7 @@ public class ComposeHostTest {
 
         scope.isEnabled.setValue(false);
         assertEquals("n=0 on=false", shown(host));
-        ((MutableState) counters.get(0)).setValue(1);
+        ((SnapshotMutableState) counters.get(0)).setValue(1);
         assertEquals("n=1 on=false", shown(host));
         assertSame(counters.get(0), counters.get(counters.size() - 1));
 
@@ -64,7 +64,7 @@ public class ComposeHostTest {
     public void observedFlowEmissionRecomposes() {
         MutableStateFlow<String> flow = StateFlowKt.MutableStateFlow("a");
         ComposeHost host = new ComposeHost(activity, (c, changed) -> {
-            cy1.b((String) f32.k(flow, (pa0) c).getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (pa0) c, 0, 0, 262142);
+            Text.b((String) CollectAsState.k(flow, (AbstractComposer) c).getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (AbstractComposer) c, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
         });
         assertEquals("a", shown(host));

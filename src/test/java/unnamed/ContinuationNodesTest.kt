@@ -9,7 +9,7 @@ import org.junit.Test
 class ContinuationNodesTest {
     @Test
     fun chainedContinuationReentersItsOwner() {
-        var seen: qr? = null
+        var seen: ContinuationFrame? = null
         val c = ChainedContinuation({ seen = it; "again" }, null)
         c.label = 3
         assertEquals("again", c.s("r"))
@@ -29,7 +29,7 @@ class ContinuationNodesTest {
     @Test
     fun actionDelegateReportsAttachment() {
         val node = NodeBase()
-        val delegate = ActionDelegate(null, mr0(node), null)
+        val delegate = ActionDelegate(null, NodeDelegate(node), null)
         assertFalse(delegate.B())
         node.attached = true
         assertTrue(delegate.B())

@@ -20,7 +20,7 @@ import org.junit.Test
 class DensityDelegateTest {
     private val scope = CoroutineScope(Dispatchers.Default + Job())
 
-    private fun node(density: Float, size: Long) = PointerInputNode(density, 1f, size, fl0(null, 0), scope)
+    private fun node(density: Float, size: Long) = PointerInputNode(density, 1f, size, LayoutNode(null, 0), scope)
 
     // A delegate whose completion is a coroutine parked in the node's scope.
     private fun delegate(owner: PointerInputNode): DensityDelegate {

@@ -32,15 +32,15 @@ public class DialogTest {
 
     @Test
     public void renameDialogKeepsTypingAcrossRecompositionsAndForgetsItWhenClosed() {
-        MutableState open = StateFactory.create(true);
-        MutableState tick = StateFactory.create(0);
+        SnapshotMutableState open = StateFactory.create(true);
+        SnapshotMutableState tick = StateFactory.create(0);
         ArrayList<Object> saved = new ArrayList<>();
         ComposeHost host = new ComposeHost(Robolectric.buildActivity(Activity.class).setup().get(), (c, changed) -> {
-            pa0 composer = (pa0) c;
-            cy1.b("tick " + tick.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            AbstractComposer composer = (AbstractComposer) c;
+            Text.b("tick " + tick.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.V((Boolean) open.getValue() ? 1 : 2);
             if ((Boolean) open.getValue()) {
-                PetScreenKt.SectionHeader("Byte", new m8(open, (byte) 7), name -> saved.add(name), composer, 0);
+                PetScreenKt.SectionHeader("Byte", new StateClickLambda(open, (byte) 7), name -> saved.add(name), composer, 0);
             }
             composer.p(false);
             return kotlin.Unit.INSTANCE;

@@ -15,19 +15,19 @@ public class ForceApplierTest {
         Placeable first = new Placeable(10, 20);
         Placeable last = new Placeable(300, 5);
         Placeable other = new Placeable(1, 1);
-        t9 measured = new t9();
+        RowsMeasureResult measured = new RowsMeasureResult();
         measured.c = new Placeable[] {first, null, last};
         measured.e = 100;
         measured.g = 50;
         measured.b = new Placeable[] {other};
-        p81 scope = new p81();
+        PlacementScope scope = new PlacementScope();
         assertSame(Unit.INSTANCE, new ForceApplier(measured, (byte) 0).k(scope));
         assertEquals(Arrays.asList(first, last), Arrays.asList(scope.placed.keySet().toArray()));
         assertEquals(Arrays.asList(0L, 0L), Arrays.asList(scope.placed.values().toArray()));
-        p81 scope2 = new p81();
+        PlacementScope scope2 = new PlacementScope();
         new ForceApplier(measured, (byte) 1).k(scope2);
         assertEquals(Collections.singletonMap(other, 0L), scope2.placed);
         measured.b = null;
-        assertThrows(NullPointerException.class, () -> new ForceApplier(measured, (byte) 1).k(new p81()));
+        assertThrows(NullPointerException.class, () -> new ForceApplier(measured, (byte) 1).k(new PlacementScope()));
     }
 }

@@ -36,8 +36,8 @@ class FrameDispatcherLocalTest {
     fun looperThreadGetsDispatcherAndFrameClock() {
         val context = FrameDispatcherLocal(0).get() as CoroutineContext
         val dispatcher = context[CoroutineDispatcher]
-        assertTrue(dispatcher is u8)
-        assertSame((dispatcher as u8).p, context[MonotonicFrameClock])
+        assertTrue(dispatcher is UiDispatcher)
+        assertSame((dispatcher as UiDispatcher).p, context[MonotonicFrameClock])
         var frameTime = 0L
         CoroutineScope(context).launch { frameTime = withFrameNanos { it } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -11,12 +11,12 @@ import org.junit.Test;
 public class ListSnapshotTest {
     @Test
     public void groupsItemsByKeyAndSecondKey() {
-        ArrayList<sj0> items = new ArrayList<>(Arrays.asList(new sj0("x", null), new sj0("y", null),
-                new sj0("x", null), new sj0("x", "k"), new sj0("x", null)));
-        uw0 grouped = ((wv0) new ListSnapshot(new ta0(items), (byte) 0).a()).map;
+        ArrayList<KeyedItem> items = new ArrayList<>(Arrays.asList(new KeyedItem("x", null), new KeyedItem("y", null),
+                new KeyedItem("x", null), new KeyedItem("x", "k"), new KeyedItem("x", null)));
+        MutableScatterMap grouped = ((ScatterMap) new ListSnapshot(new KeyedItemList(items), (byte) 0).a()).map;
         assertEquals(Arrays.asList(items.get(0), items.get(2), items.get(4)), grouped.g("x"));
         assertSame(items.get(1), grouped.g("y"));
-        assertSame(items.get(3), grouped.g(new w41("x", "k")));
+        assertSame(items.get(3), grouped.g(new EqualPair("x", "k")));
     }
 
     @Test

@@ -98,7 +98,7 @@ public class PetScreenInternalsTest {
         assertArrayEquals(new float[] {2, 0, 0, 0, 0, 2, 0, 0, 0, 0, 1, 0, 15, 27, 0, 1}, toWindow(child), 0f);
     }
 
-    private static void put(uw0 map, Object key, Object value) {
+    private static void put(MutableScatterMap map, Object key, Object value) {
         int i = map.f(key);
         map.b[i < 0 ? ~i : i] = key;
         map.c[i < 0 ? ~i : i] = value;
@@ -106,11 +106,11 @@ public class PetScreenInternalsTest {
 
     @Test
     public void setProgressActionIsAddedOnlyForAnEnabledNodeThatHasIt() {
-        yl1 node = new yl1(new Rect(0, 0, 1, 1));
-        n1 info = new n1();
+        SemanticsNode node = new SemanticsNode(new Rect(0, 0, 1, 1));
+        AccessibilityNodeInfoCompat info = new AccessibilityNodeInfoCompat();
         PetScreenKt.sendAccessibilityProgress(info, node);
         assertTrue(info.actions.isEmpty());
-        put(node.d.e, sl1.i, new t0("Set progress"));
+        put(node.d.e, SemanticsActions.i, new AccessibilityAction("Set progress"));
         PetScreenKt.sendAccessibilityProgress(info, node);
         assertEquals(android.R.id.accessibilityActionSetProgress, info.actions.get(0).id);
         assertEquals("Set progress", info.actions.get(0).label);
@@ -145,12 +145,12 @@ public class PetScreenInternalsTest {
     @Test
     public void scrollConstraintsMustBeBoundedAlongTheScrollAxis() {
         long tall = Layouts.createConstraints(0, 300, 0, Integer.MAX_VALUE);
-        IllegalStateException e = assertThrows(IllegalStateException.class, () -> PetScreenKt.checkScrollConstraints(tall, l31.Vertical));
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> PetScreenKt.checkScrollConstraints(tall, Orientation.Vertical));
         assertTrue(e.getMessage().startsWith("Vertically scrollable component was measured with an infinity maximum height"));
-        PetScreenKt.checkScrollConstraints(tall, l31.Horizontal);
-        PetScreenKt.checkScrollConstraints(Layouts.createConstraints(0, 300, 0, 500), l31.Vertical);
+        PetScreenKt.checkScrollConstraints(tall, Orientation.Horizontal);
+        PetScreenKt.checkScrollConstraints(Layouts.createConstraints(0, 300, 0, 500), Orientation.Vertical);
         e = assertThrows(IllegalStateException.class,
-                () -> PetScreenKt.checkScrollConstraints(Layouts.createConstraints(0, Integer.MAX_VALUE, 0, 500), l31.Horizontal));
+                () -> PetScreenKt.checkScrollConstraints(Layouts.createConstraints(0, Integer.MAX_VALUE, 0, 500), Orientation.Horizontal));
         assertTrue(e.getMessage().startsWith("Horizontally scrollable component was measured with an infinity maximum width"));
     }
 
@@ -158,8 +158,8 @@ public class PetScreenInternalsTest {
     public void cornerMaskBitmapIsSharedAndGrowsOnlyWhenTooSmall() {
         fv.q = null;
         fv.s = null;
-        oh density = new oh();
-        e6 bitmap = PetScreenKt.obtainCornerMaskBitmap(density, 5.3f);
+        LayoutNodeDrawScope density = new LayoutNodeDrawScope();
+        AndroidImageBitmap bitmap = PetScreenKt.obtainCornerMaskBitmap(density, 5.3f);
         Bitmap mask = bitmap.a;
         assertEquals(Bitmap.Config.ALPHA_8, mask.getConfig());
         assertEquals(12, mask.getWidth());
@@ -176,10 +176,10 @@ public class PetScreenInternalsTest {
 
     @Test
     public void compositionLocalsAreReadFromTheLayoutNodeWhileAttached() {
-        kd1 local = new kd1("default");
-        ou0 node = new ou0();
-        node.layoutNode = new fl0(null, 0);
-        node.layoutNode.E = new z61();
+        ProvidableCompositionLocal local = new ProvidableCompositionLocal("default");
+        ModifierNode node = new ModifierNode();
+        node.layoutNode = new LayoutNode(null, 0);
+        node.layoutNode.E = new CompositionLocalMap();
         node.r = true;
         assertEquals("default", PetScreenKt.readCompositionLocal(node, local));
         node.layoutNode.E.values.put(local, "val");
@@ -193,12 +193,12 @@ public class PetScreenInternalsTest {
     private static final class Recorder extends Canvas {
         final List<String> calls = new ArrayList<>();
         final boolean hardware;
-        final mi scope = new mi();
+        final CanvasDrawScope scope = new CanvasDrawScope();
         Paint layerPaint;
 
         Recorder(boolean hardware) {
             this.hardware = hardware;
-            j3 canvas = new j3() {
+            AndroidCanvas canvas = new AndroidCanvas() {
                 @Override
                 public void s() { calls.add("z on"); }
 
@@ -239,8 +239,8 @@ public class PetScreenInternalsTest {
         public boolean clipRect(float l, float t, float r, float b) { calls.add("clipRect " + l + " " + t + " " + r + " " + b); return true; }
 
         /** A 100x50 layer at (10, 20) with the outset on every side; drawing it records whether its scope has its size. */
-        rb0 layer(float outset) {
-            rb0 layer = new rb0(new tb0(), s -> calls.add("draw " + PetScreenKt.areLongsEqual(((mi) s).d(), floats(100f, 50f))));
+        GraphicsLayer layer(float outset) {
+            GraphicsLayer layer = new GraphicsLayer(new GraphicsLayerImpl(), s -> calls.add("draw " + PetScreenKt.areLongsEqual(((CanvasDrawScope) s).d(), floats(100f, 50f))));
             layer.t = ints(10, 20);
             layer.u = ints(100, 50);
             layer.v = layer.w = layer.x = layer.y = outset;
@@ -252,7 +252,7 @@ public class PetScreenInternalsTest {
     @Test
     public void layerIsDrawnThroughItsBoundsTransformAndOutline() {
         Recorder plain = new Recorder(false);
-        rb0 layer = plain.layer(2f);
+        GraphicsLayer layer = plain.layer(2f);
         layer.A = true;
         layer.a.elevation = 4f;
         PetScreenKt.drawNodeWithLayer(plain.scope, layer);
@@ -261,7 +261,7 @@ public class PetScreenInternalsTest {
         assertEquals(floats(1f, 1f), layer.h);
 
         Recorder translucent = new Recorder(false);
-        rb0 faded = translucent.layer(0f);
+        GraphicsLayer faded = translucent.layer(0f);
         faded.a.alpha = 0.5f;
         PetScreenKt.drawNodeWithLayer(translucent.scope, faded);
         assertEquals(Arrays.asList("saveLayer 10.0 20.0 110.0 70.0", "translate 10.0 20.0", "concat 0.0 0.0", "save", "draw true",
@@ -273,7 +273,7 @@ public class PetScreenInternalsTest {
         assertEquals(Collections.singletonList("draw true"), hardware.calls);
 
         Recorder none = new Recorder(false);
-        rb0 released = none.layer(0f);
+        GraphicsLayer released = none.layer(0f);
         released.s = true;
         PetScreenKt.drawNodeWithLayer(none.scope, released);
         assertTrue(none.calls.isEmpty());
@@ -282,17 +282,17 @@ public class PetScreenInternalsTest {
     @Test
     public void layerDrawnInsideAParentLayerIsCountedOnceAsItsDependency() {
         Recorder recorder = new Recorder(false);
-        rb0 parent = recorder.layer(0f);
+        GraphicsLayer parent = recorder.layer(0f);
         recorder.scope.f.b = parent;
-        rb0 child = recorder.layer(0f);
+        GraphicsLayer child = recorder.layer(0f);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> PetScreenKt.drawNodeWithLayer(recorder.scope, child));
         assertEquals("Only add dependencies during a tracking", e.getMessage());
         parent.r.a = true;
         PetScreenKt.drawNodeWithLayer(recorder.scope, child);
         assertSame(child, parent.r.b);
         assertEquals(1, child.q);
-        rb0 second = recorder.layer(0f);
-        parent.r.e = new vw0();
+        GraphicsLayer second = recorder.layer(0f);
+        parent.r.e = new MutableScatterSet();
         parent.r.e.a(second);
         PetScreenKt.drawNodeWithLayer(recorder.scope, second);
         assertEquals(Arrays.asList(child, second), new ArrayList<>(parent.r.d));
@@ -308,13 +308,13 @@ public class PetScreenInternalsTest {
 
     @Test
     public void indexOfKeySearchesAmongEqualHashes() {
-        qc set = new qc(new int[] {3, 7, 7, 9}, new Object[] {"a", "b", "c", "d"}, 4);
+        ArraySet set = new ArraySet(new int[] {3, 7, 7, 9}, new Object[] {"a", "b", "c", "d"}, 4);
         assertEquals(2, PetScreenKt.indexOfKey(set, "c", 7));
         assertEquals(1, PetScreenKt.indexOfKey(set, "b", 7));
         assertEquals(-4, PetScreenKt.indexOfKey(set, "z", 7));
         assertEquals(-2, PetScreenKt.indexOfKey(set, "q", 5));
-        assertEquals(-1, PetScreenKt.indexOfKey(new qc(new int[0], new Object[0], 0), "a", 7));
-        assertThrows(ConcurrentModificationException.class, () -> PetScreenKt.indexOfKey(new qc(new int[] {3}, new Object[] {"a"}, 5), "a", 7));
+        assertEquals(-1, PetScreenKt.indexOfKey(new ArraySet(new int[0], new Object[0], 0), "a", 7));
+        assertThrows(ConcurrentModificationException.class, () -> PetScreenKt.indexOfKey(new ArraySet(new int[] {3}, new Object[] {"a"}, 5), "a", 7));
     }
 
     @Test
@@ -327,17 +327,17 @@ public class PetScreenInternalsTest {
     }
 
     /** An attached focus target whose vertical list of itemCount 240 px items shows the first four in 1000 px. */
-    private static r70 focusTarget(fl0 layoutNode, int itemCount) {
-        List<ln0> visible = new ArrayList<>();
+    private static FocusTargetNode focusTarget(LayoutNode layoutNode, int itemCount) {
+        List<LazyListItemInfo> visible = new ArrayList<>();
         for (int i = 0; i < Math.min(4, itemCount); i++) {
-            visible.add(new ln0(i, 240));
+            visible.add(new LazyListItemInfo(i, 240));
         }
-        sn0 state = new sn0();
-        state.layoutInfo = new kn0(itemCount, visible, l31.Vertical, ints(500, 1000));
-        r70 node = new r70();
-        node.beyondBounds = new dm0();
-        node.beyondBounds.s = new cn0(state);
-        for (ou0 n : new ou0[] {node, node.beyondBounds}) {
+        LazyListState state = new LazyListState();
+        state.layoutInfo = new LazyListLayoutInfo(itemCount, visible, Orientation.Vertical, ints(500, 1000));
+        FocusTargetNode node = new FocusTargetNode();
+        node.beyondBounds = new LazyListBeyondBoundsNode();
+        node.beyondBounds.s = new LazyListStateHolder(state);
+        for (ModifierNode n : new ModifierNode[] {node, node.beyondBounds}) {
             n.r = true;
             n.layoutNode = layoutNode;
         }
@@ -345,9 +345,9 @@ public class PetScreenInternalsTest {
     }
 
     /** Visits with a visitor that records the intervals it sees (the empty scope as "none") and answers at the last one given. */
-    private static Object visit(r70 node, int direction, List<String> seen, String answerAt) {
+    private static Object visit(FocusTargetNode node, int direction, List<String> seen, String answerAt) {
         return PetScreenKt.visitBeyondBounds(node, direction, scope -> {
-            zl0 interval = (zl0) ((cm0) scope).b.e;
+            Interval interval = (Interval) ((BeyondBoundsScope) scope).b.e;
             String at = interval == null ? "none" : interval.a + "," + interval.b;
             seen.add(at);
             return at.equals(answerAt) ? "found" : null;
@@ -356,8 +356,8 @@ public class PetScreenInternalsTest {
 
     @Test
     public void beyondBoundsGrowsTheIntervalUntilTheVisitorAnswers() {
-        fl0 layoutNode = new fl0(null, 0);
-        r70 node = focusTarget(layoutNode, 10);
+        LayoutNode layoutNode = new LayoutNode(null, 0);
+        FocusTargetNode node = focusTarget(layoutNode, 10);
         List<String> seen = new ArrayList<>();
         assertEquals("found", visit(node, 6, seen, "3,5"));
         assertEquals(Arrays.asList("3,4", "3,5"), seen);
@@ -374,9 +374,9 @@ public class PetScreenInternalsTest {
 
     @Test
     public void beyondBoundsIsLeftToAnAncestorWithTheSameListAndRejectsBadCalls() {
-        fl0 parent = new fl0(null, 0);
-        r70 node = focusTarget(new fl0(parent, 0), 10);
-        r70 ancestor = new r70();
+        LayoutNode parent = new LayoutNode(null, 0);
+        FocusTargetNode node = focusTarget(new LayoutNode(parent, 0), 10);
+        FocusTargetNode ancestor = new FocusTargetNode();
         ancestor.g = 0x400;
         ancestor.beyondBounds = node.X0();
         parent.I.e = ancestor;
@@ -386,7 +386,7 @@ public class PetScreenInternalsTest {
         node.beyondBounds = null;
         visit(node, 6, seen, null);
         assertTrue(seen.isEmpty());
-        r70 lone = focusTarget(new fl0(null, 0), 10);
+        FocusTargetNode lone = focusTarget(new LayoutNode(null, 0), 10);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> visit(lone, 7, seen, null));
         assertEquals("Unsupported direction for beyond bounds layout", e.getMessage());
         lone.r = false;
@@ -453,18 +453,18 @@ public class PetScreenInternalsTest {
         return (FrameLayout) host.rootView.getChildAt(index);
     }
 
-    private static final un SPACER = new un(7, false, (x90) (c, changed) -> {
-        uh0.b((pa0) c, oo1.g(mu0.e, 10F, 10F));
+    private static final ComposableLambda SPACER = new ComposableLambda(7, false, (x90) (c, changed) -> {
+        uh0.b((AbstractComposer) c, SizeModifierHelpers.g(EmptyModifier.e, 10F, 10F));
         return kotlin.Unit.INSTANCE;
     });
 
     @Test
     public void gestureBoxHoldsItsContentWithOrWithoutGestures() {
-        ix1 state = new ix1();
+        TextSelectionState state = new TextSelectionState();
         ComposeHost host = host((c, changed) -> {
-            PetScreenKt.SelectionGestureBox(state, SPACER, (pa0) c, 0);
+            PetScreenKt.SelectionGestureBox(state, SPACER, (AbstractComposer) c, 0);
             state.enabled = true;
-            PetScreenKt.SelectionGestureBox(state, SPACER, (pa0) c, 0);
+            PetScreenKt.SelectionGestureBox(state, SPACER, (AbstractComposer) c, 0);
             return null;
         });
         for (int i = 0; i < 2; i++) {
@@ -476,8 +476,8 @@ public class PetScreenInternalsTest {
     @Test
     public void handlePopupPutsTheAlignedCornerAtTheOffset() {
         ComposeHost host = host((c, changed) -> {
-            PetScreenKt.HandlePopup(() -> floats(100F, 200F), r4.a, SPACER, (pa0) c, 0);
-            PetScreenKt.HandlePopup(() -> floats(100F, 200F), r4.b, SPACER, (pa0) c, 0);
+            PetScreenKt.HandlePopup(() -> floats(100F, 200F), r4.a, SPACER, (AbstractComposer) c, 0);
+            PetScreenKt.HandlePopup(() -> floats(100F, 200F), r4.b, SPACER, (AbstractComposer) c, 0);
             return null;
         });
         View left = part(host, 1).getChildAt(0);
@@ -491,12 +491,12 @@ public class PetScreenInternalsTest {
 
     @Test
     public void handlesSitLeftOrRightOfTheOffsetByDirectionAndCrossing() {
-        z01 offset = () -> floats(100F, 200F);
+        OffsetProvider offset = () -> floats(100F, 200F);
         ComposeHost host = host((c, changed) -> {
-            PetScreenKt.SelectionHandle(offset, true, sf1.Ltr, false, 123L, 0F, mu0.e, (pa0) c, 0);
-            PetScreenKt.SelectionHandle(offset, false, sf1.Ltr, false, 123L, 0F, mu0.e, (pa0) c, 0);
-            PetScreenKt.SelectionHandle(offset, true, sf1.Rtl, true, 123L, 0F, mu0.e, (pa0) c, 0);
-            PetScreenKt.SelectionHandle(offset, true, sf1.Rtl, false, 123L, 0F, mu0.e, (pa0) c, 0);
+            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Ltr, false, 123L, 0F, EmptyModifier.e, (AbstractComposer) c, 0);
+            PetScreenKt.SelectionHandle(offset, false, ResolvedTextDirection.Ltr, false, 123L, 0F, EmptyModifier.e, (AbstractComposer) c, 0);
+            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Rtl, true, 123L, 0F, EmptyModifier.e, (AbstractComposer) c, 0);
+            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Rtl, false, 123L, 0F, EmptyModifier.e, (AbstractComposer) c, 0);
             return null;
         });
         // 123 gives way to the default, the 48 dp minimum touch target of the view configuration
@@ -519,8 +519,8 @@ public class PetScreenInternalsTest {
     public void handleIconIsA25DpCircleWithItsCornerTowardsTheText() {
         boolean[] visible = {true};
         ComposeHost host = host((c, changed) -> {
-            PetScreenKt.SelectionHandleIcon(mu0.e, () -> visible[0], true, (pa0) c, 0);
-            PetScreenKt.SelectionHandleIcon(mu0.e, () -> visible[0], false, (pa0) c, 0);
+            PetScreenKt.SelectionHandleIcon(EmptyModifier.e, () -> visible[0], true, (AbstractComposer) c, 0);
+            PetScreenKt.SelectionHandleIcon(EmptyModifier.e, () -> visible[0], false, (AbstractComposer) c, 0);
             return null;
         });
         View left = part(host, 0).getChildAt(0);
@@ -536,9 +536,9 @@ public class PetScreenInternalsTest {
 
     @Test
     public void booleanStateIsRememberedAndFollowsPresses() {
-        cw0 source = new cw0();
-        List<ax0> states = new ArrayList<>();
-        ComposeHost host = host((c, changed) -> states.add(PetScreenKt.rememberBooleanState(source, (pa0) c, 0)));
+        MutableInteractionSource source = new MutableInteractionSource();
+        List<MutableState> states = new ArrayList<>();
+        ComposeHost host = host((c, changed) -> states.add(PetScreenKt.rememberBooleanState(source, (AbstractComposer) c, 0)));
         assertEquals(Boolean.FALSE, states.get(0).getValue());
         for (t90 listener : new ArrayList<>(source.listeners)) {
             listener.k(true);

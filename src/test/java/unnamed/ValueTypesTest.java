@@ -60,13 +60,13 @@ public class ValueTypesTest {
         PlatformTextStyle empty = new PlatformTextStyle(null, null);
         assertEquals(0, empty.hashCode());
         assertEquals("PlatformTextStyle(spanStyle=null, paragraphSyle=null)", empty.toString());
-        n91 span = new n91() {
+        PlatformSpanStyle span = new PlatformSpanStyle() {
             @Override
             public int hashCode() {
                 return 2;
             }
         };
-        e91 paragraph = new e91() {
+        PlatformParagraphStyle paragraph = new PlatformParagraphStyle() {
             @Override
             public int hashCode() {
                 return 5;

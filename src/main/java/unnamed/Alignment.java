@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for the toolkit's two-axis alignment.
+public interface Alignment {
+}

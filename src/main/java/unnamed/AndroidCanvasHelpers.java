@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+// Stands in for the toolkit's Android canvas helpers.
+public final class AndroidCanvasHelpers {
+    /** A placeholder canvas; nothing sets it. */
+    public static Canvas a;
+
+    public static Canvas a(GraphicsCanvas canvas) {
+        return ((AndroidCanvas) canvas).a;
+    }
+}

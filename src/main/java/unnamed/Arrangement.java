@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for the toolkit's arrangements.
+public final class Arrangement {
+    public static final HorizontalArrangement a = new HorizontalArrangement() {
+    };
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for the toolkit's set of held beyond-bounds intervals.
+public final class BeyondBoundsIntervals {
+    public final MutableVector a = new MutableVector(new Object[16]);
+}

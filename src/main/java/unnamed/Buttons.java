@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+// Stands in for the toolkit's buttons: an android Button labelled with the texts its content emits.
+public final class Buttons {
+    /** Button; defaults bit 2 makes enabled true. */
+    public static void e(i90 onClick, pu0 modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors, Object elevation, Object border, PaddingValues padding, ComposableLambda content,
+            AbstractComposer composer, int changed, int defaults) {
+        button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, colors != null ? colors : ButtonDefaults.a(ColorScheme.LIGHT), content);
+    }
+
+    /** Tonal button. */
+    public static void h(i90 onClick, pu0 modifier, boolean enabled, RoundedCornerShape shape, Object colors, Object elevation, PaddingValues padding, ComposableLambda content,
+            AbstractComposer composer, int changed) {
+        button(composer, onClick, modifier, enabled, null, content);
+    }
+
+    /** TextButton; defaults bit 2 makes enabled true. */
+    public static void o(i90 onClick, pu0 modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableLambda content, AbstractComposer composer,
+            int changed, int defaults) {
+        Button b = button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, null, content);
+        b.setBackgroundColor(0);
+    }
+
+    /** The modifier as given (materialize). */
+    public static pu0 S(AbstractComposer composer, pu0 modifier) {
+        return modifier;
+    }
+
+    private static Button button(AbstractComposer composer, i90 onClick, pu0 modifier, boolean enabled, ButtonColors colors, ComposableLambda content) {
+        Composer c = (Composer) composer;
+        Composer.Node node = c.open(Button.class, Button::new);
+        content.invoke(RowScopeInstance.a, c, 6);
+        c.close(null);
+        Button b = (Button) ModifierElement.apply(node.view, node.view, modifier, c.host.density);
+        b.setText(texts(node.group));
+        b.setAllCaps(false);
+        b.setEnabled(enabled);
+        b.setOnClickListener(v -> onClick.a());
+        if (colors != null) {
+            b.setBackgroundTintList(states(colors.a, colors.c));
+            b.setTextColor(states(colors.b, colors.d));
+        }
+        return b;
+    }
+
+    private static ColorStateList states(long enabled, long disabled) {
+        return new ColorStateList(new int[][]{{-android.R.attr.state_enabled}, {}}, new int[]{(int) (disabled >>> 32), (int) (enabled >>> 32)});
+    }
+
+    /** The texts under g, one a line. */
+    static String texts(ViewGroup g) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View v = g.getChildAt(i);
+            String t = v instanceof TextView ? ((TextView) v).getText().toString() : v instanceof ViewGroup ? texts((ViewGroup) v) : "";
+            if (!t.isEmpty()) {
+                sb.append(sb.length() > 0 ? "\n" : "").append(t);
+            }
+        }
+        return sb.toString();
+    }
+
+    /** A new paint. */
+    public static AndroidPaint k() {
+        return new AndroidPaint();
+    }
+
+    /** drawBehind. */
+    public static pu0 v(pu0 modifier, t90 onDraw) {
+        return modifier.c(new DrawBehind(onDraw));
+    }
+}

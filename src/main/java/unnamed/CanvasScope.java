@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.BlendMode;
+import android.graphics.Paint;
+
+// Stands in for the toolkit's draw scope interface; E() is its draw context.
+public interface CanvasScope {
+    CanvasDrawContext E();
+
+    /** Fills a rect on the scope's canvas. A mask without bit 6 carries the caller's blend mode, Clear. */
+    static void l0(CanvasScope scope, long color, long topLeft, long size, int mask) {
+        Paint paint = paint(color);
+        if ((mask & 64) == 0) {
+            paint.setBlendMode(BlendMode.CLEAR);
+        }
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        AndroidCanvasHelpers.a(scope.E().g()).drawRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size), paint);
+    }
+
+    /** Fills a circle on the scope's canvas. */
+    static void i0(CanvasScope scope, long color, float radius, long center, int mask) {
+        AndroidCanvasHelpers.a(scope.E().g()).drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, paint(color));
+    }
+
+    private static Paint paint(long color) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor((int) (color >>> 32));
+        return paint;
+    }
+}

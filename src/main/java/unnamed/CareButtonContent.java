@@ -1,0 +1,22 @@
+package unnamed;
+
+// Stands in for the app's care-button content: the emoji (22 sp) over the label (labelSmall, one line).
+public final class CareButtonContent implements TriFunction {
+    private final String emoji, label;
+
+    public CareButtonContent(String emoji, String label, byte kind) {
+        this.emoji = emoji;
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        AbstractComposer c = (AbstractComposer) composer;
+        c.Y();
+        NodeUpdater.E(NodeSetters.B, c, ColumnMeasurePolicies.a(NodeSetters.r, c, 0));
+        Text.b(emoji, null, 0L, 1L << 32 | Float.floatToIntBits(22F), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262126);
+        Text.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) c.j(LocalTypography.a)).o, c, 0, 0, 114686);
+        c.p(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

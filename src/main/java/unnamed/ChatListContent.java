@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.Gravity;
+import java.util.List;
+
+// Stands in for the app's chat list content: one bubble per message (the pet's on the left, the
+// user's on the right) and, while busy, a thinking line (wording chosen; the code gives none).
+public final class ChatListContent implements t90 {
+    private final State messages, busy, pet;
+
+    public ChatListContent(State messages, State busy, State pet, byte kind) {
+        this.messages = messages;
+        this.busy = busy;
+        this.pet = pet;
+    }
+
+    @Override
+    public Object k(Object listScope) {
+        ListScope scope = (ListScope) listScope;
+        scope.items((List<?>) messages.getValue(), (item, composer, changed) -> {
+            ChatMessage message = (ChatMessage) item;
+            AbstractComposer c = (AbstractComposer) composer;
+            c.Y();
+            NodeUpdater.E(NodeSetters.B, c, new RowMeasurePolicy(message.fromPet ? Gravity.START : Gravity.END, 0F));
+            NodeUpdater.E(NodeSetters.z, c, SizeModifierHelpers.b(EmptyModifier.e, 1F));
+            Surface.a(EmptyModifier.e, RoundedCornerShapes.a(16F), message.fromPet ? ColorScheme.LIGHT.G : ColorScheme.LIGHT.c, 0L, 0F, new ComposableLambda(-1, true, (x90) (c1, changed1) -> {
+                Text.b(message.text, l12.E(EmptyModifier.e, 10F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (AbstractComposer) c1, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            }), c, 0, 0);
+            c.p(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        if ((Boolean) busy.getValue()) {
+            Persona p = (Persona) pet.getValue();
+            scope.item(new ComposableLambda(-2, true, new TextContentLambda((p != null ? p.name : "Byte") + " denkt nach\u2026", (byte) 1)));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stands in for the app's restart block of PetScreenKt.ChatPanel: calls it again with bit 0 of changed set.
+public final class ChatPanelRestart implements x90 {
+    private final PetViewModel vm;
+    private final pu0 modifier;
+    private final int changed;
+
+    public ChatPanelRestart(PetViewModel vm, pu0 modifier, int changed, byte kind) {
+        this.vm = vm;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        PetScreenKt.ChatPanel(vm, modifier, (AbstractComposer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+// Stands in for the toolkit's collectAsState: reads a StateFlow and recomposes the host when it emits.
+object CollectAsState {
+    @JvmStatic
+    fun k(flow: StateFlow<*>, composer: AbstractComposer): State {
+        val host = (composer as Composer).host
+        if (host.observed.add(flow)) {
+            host.scope.launch { flow.collect { host.invalidate() } }
+        }
+        return State { flow.value }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for the toolkit's column policy factory.
+public final class ColumnMeasurePolicies {
+    public static ColumnMeasurePolicy a(HorizontalAlignment horizontalAlignment, AbstractComposer composer, int changed) {
+        return new ColumnMeasurePolicy(horizontalAlignment.gravity);
+    }
+}

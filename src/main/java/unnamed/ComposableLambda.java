@@ -1,0 +1,26 @@
+package unnamed;
+
+// Stands in for the toolkit's composable lambda: runs its block (two or three arguments) in its own group.
+public final class ComposableLambda implements x90, TriFunction {
+    private final int key;
+    private final Object block;
+
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        AbstractComposer c = (AbstractComposer) composer;
+        c.W(key);
+        Object result = block instanceof TriFunction ? ((TriFunction) block).invoke(scope, c, changed) : ((x90) block).invoke(c, changed);
+        c.r();
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+// Stands in for the app's dialog parts: 1 the rename text field, 2 the message dialog's "OK" button.
+public final class DialogParts implements x90 {
+    private final MutableState state;
+    private final byte kind;
+
+    public DialogParts(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        AbstractComposer c = (AbstractComposer) composer;
+        if (kind == 1) {
+            ug0.g((String) state.getValue(), new TextChangeLambda(state, (byte) 2), null, true, null, null, null, null, null, null, null, true, 1, 1, null, null, c,
+                    0, 0, 0);
+        } else {
+            Buttons.o(new StateClickLambda(state, (byte) 8), null, true, null, null, null, AlertDialog.ok, c, 0, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

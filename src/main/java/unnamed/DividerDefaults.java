@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for the toolkit's divider defaults.
+public final class DividerDefaults {
+    public static final float a = 1F;
+}

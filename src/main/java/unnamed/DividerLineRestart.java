@@ -1,0 +1,22 @@
+package unnamed;
+
+// Stands in for the app's restart block of PetScreenKt.DividerLine: calls it again with bit 0 of changed set.
+public final class DividerLineRestart implements x90 {
+    private final pu0 modifier;
+    private final float thickness;
+    private final long color;
+    private final int changed;
+
+    public DividerLineRestart(pu0 modifier, float thickness, long color, int changed) {
+        this.modifier = modifier;
+        this.thickness = thickness;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        PetScreenKt.DividerLine(modifier, thickness, color, (AbstractComposer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

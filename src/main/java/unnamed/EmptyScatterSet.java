@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for the toolkit's shared empty scatter set.
+public final class EmptyScatterSet {
+    public static final MutableScatterSet a = new MutableScatterSet();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+// Stands in for the app's restart block of PetScreenKt.FeedActionButton: calls it again with bit 0 of changed set.
+public final class FeedActionButtonRestart implements x90 {
+    private final String emoji;
+    private final String label;
+    private final pu0 modifier;
+    private final boolean enabled;
+    private final i90 onAction;
+    private final int changed;
+    private final int defaults;
+
+    public FeedActionButtonRestart(String emoji, String label, pu0 modifier, boolean enabled, i90 onAction, int changed, int defaults) {
+        this.emoji = emoji;
+        this.label = label;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onAction = onAction;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        PetScreenKt.FeedActionButton(emoji, label, modifier, enabled, onAction, (AbstractComposer) composer, changed | 1, defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

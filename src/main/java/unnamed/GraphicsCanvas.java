@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stands in for the toolkit's canvas interface.
+public interface GraphicsCanvas {
+    void m();
+
+    void j();
+
+    void s();
+
+    void o();
+
+    void t(AndroidPath path);
+
+    static void l(GraphicsCanvas canvas, Rect rect) {
+        AndroidCanvasHelpers.a(canvas).clipRect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+}

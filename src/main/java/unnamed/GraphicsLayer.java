@@ -1,0 +1,44 @@
+package unnamed;
+
+// Stands in for the toolkit's graphics layer: implementation a, draw block e, placement and outline state.
+public class GraphicsLayer {
+    public final GraphicsLayerImpl a;
+    public dx b;
+    public LayoutDirection c;
+    public t90 e;
+    /** Released. */
+    public boolean s;
+    /** Draw offset (float pair), top-left t and size u (int pairs). */
+    public long h, t, u;
+    /** Outsets left, top, right, bottom. */
+    public float v, w, x, y;
+    public AndroidPaint p;
+    public AndroidPath m;
+    /** Clips to the outline. */
+    public boolean A;
+    public final ChildLayerDependencies r = new ChildLayerDependencies();
+    /** How many parent layers draw this one. */
+    public int q;
+    public CanvasDrawScope o;
+    public xf0 outline;
+
+    public GraphicsLayer(GraphicsLayerImpl a, t90 e) {
+        this.a = a;
+        this.e = e;
+    }
+
+    /** Defaults the outline to the layer's bounds. */
+    public void a() {
+        if (outline == null) {
+            outline = new RectOutline(new Rect(0f, 0f, (int) (u >> 32), (int) u));
+        }
+    }
+
+    public xf0 d() {
+        return outline;
+    }
+
+    public void c(CanvasDrawScope scope) {
+        e.k(scope);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.graphics.Matrix;
+
+// Stands in for the toolkit's graphics-layer implementation: drawing properties and the recorded block.
+public class GraphicsLayerImpl {
+    public float alpha = 1f;
+    public AndroidColorFilter colorFilter;
+    public int blendMode = 3;
+    /** Compositing strategy; 1 = always offscreen. */
+    public int strategy;
+    public float elevation;
+    public final Matrix transform = new Matrix();
+    private GraphicsLayer recordedLayer;
+
+    public float a() {
+        return alpha;
+    }
+
+    public AndroidColorFilter w() {
+        return colorFilter;
+    }
+
+    public int L() {
+        return blendMode;
+    }
+
+    public int u() {
+        return strategy;
+    }
+
+    /** A new copy of the transform on each call. */
+    public Matrix B() {
+        return new Matrix(transform);
+    }
+
+    public boolean H() {
+        return recordedLayer != null;
+    }
+
+    public float G() {
+        return elevation;
+    }
+
+    /** Records the layer's draw block. */
+    public void q(dx density, LayoutDirection direction, GraphicsLayer layer, t90 block) {
+        recordedLayer = layer;
+    }
+
+    /** Replays the recorded block on the canvas. */
+    public void s(GraphicsCanvas canvas) {
+        CanvasDrawScope scope = new CanvasDrawScope();
+        scope.e.a = recordedLayer.b;
+        scope.e.b = recordedLayer.c;
+        scope.e.c = canvas;
+        scope.e.d = jh0.B(recordedLayer.u);
+        recordedLayer.c(scope);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+// Stands in for the selection handle's popup content: the handle icon, in a box of the touch target size when there is one.
+public final class HandlePopupContent implements x90 {
+    static final long UNSPECIFIED = 0x7FC000007FC00000L;
+    private final UiViewConfiguration viewConfiguration;
+    private final long touchTargetSize;
+    private final boolean isLeft;
+    private final pu0 modifier;
+    private final OffsetProvider offsetProvider;
+
+    public HandlePopupContent(UiViewConfiguration viewConfiguration, long touchTargetSize, boolean isLeft, pu0 modifier, OffsetProvider offsetProvider) {
+        this.viewConfiguration = viewConfiguration;
+        this.touchTargetSize = touchTargetSize;
+        this.isLeft = isLeft;
+        this.modifier = modifier;
+        this.offsetProvider = offsetProvider;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        AbstractComposer c = (AbstractComposer) composer;
+        i90 visible = () -> offsetProvider.a() != UNSPECIFIED;
+        long size = touchTargetSize != UNSPECIFIED || viewConfiguration == null ? touchTargetSize : viewConfiguration.minimumTouchTargetSize;
+        if (size == UNSPECIFIED) {
+            PetScreenKt.SelectionHandleIcon(modifier, visible, isLeft, c, 0);
+        } else {
+            pu0 box = SizeModifierHelpers.g(EmptyModifier.e, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+            LazyColumn.d(box, new ComposableLambda(0, false, (x90) (c2, ch) -> {
+                PetScreenKt.SelectionHandleIcon(modifier, visible, isLeft, (AbstractComposer) c2, 0);
+                return kotlin.Unit.INSTANCE;
+            }), c, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+// Stands in for the selection handle's semantics block: records this handle under SelectionSemanticsKeys.a.
+public final class HandleSemanticsLambda implements t90 {
+    public final OffsetProvider offsetProvider;
+    public final boolean isStartHandle, isLeft;
+
+    public HandleSemanticsLambda(OffsetProvider offsetProvider, boolean isStartHandle, boolean isLeft) {
+        this.offsetProvider = offsetProvider;
+        this.isStartHandle = isStartHandle;
+        this.isLeft = isLeft;
+    }
+
+    @Override
+    public Object k(Object config) {
+        MutableScatterMap values = ((SemanticsConfiguration) config).e;
+        int index = values.f(SelectionSemanticsKeys.a);
+        values.b[index < 0 ? ~index : index] = SelectionSemanticsKeys.a;
+        values.c[index < 0 ? ~index : index] = this;
+        return kotlin.Unit.INSTANCE;
+    }
+}

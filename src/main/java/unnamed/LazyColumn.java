@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+// Stands in for the toolkit's LazyColumn: a ScrollView over a vertical LinearLayout, each item in a group keyed by index.
+public final class LazyColumn {
+    public static void b(int changed, int defaults, Object contentPadding, SpacedArrangement arrangement, Object horizontalAlignment, Object flingBehavior, t90 content,
+            AbstractComposer composer, LazyListState state, pu0 modifier, Object overscroll, boolean reverseLayout) {
+        Composer c = (Composer) composer;
+        Composer.Node node = c.open(ScrollView.class, context -> {
+            ScrollView scroll = new ScrollView(context);
+            LinearLayout list = new LinearLayout(context);
+            list.setOrientation(LinearLayout.VERTICAL);
+            scroll.addView(list, new FrameLayout.LayoutParams(-1, -2));
+            return scroll;
+        });
+        Composer.spacing((LinearLayout) node.group, arrangement != null ? arrangement.space : 0F, c.host.density);
+        ListScope scope = new ListScope();
+        content.k(scope);
+        for (int i = 0; i < scope.items.size(); i++) {
+            c.V(i);
+            scope.items.get(i).invoke(c, 0);
+            c.p(false);
+        }
+        c.close(null);
+        ModifierElement.apply(node.view, node.group, modifier, c.host.density);
+        state.view = (ScrollView) node.view;
+    }
+
+    /** Box with content. */
+    public static void d(pu0 modifier, ComposableLambda content, AbstractComposer composer, int changed) {
+        composer.Y();
+        NodeUpdater.E(NodeSetters.B, composer, new BoxMeasurePolicy());
+        NodeUpdater.E(NodeSetters.z, composer, modifier);
+        content.invoke(composer, 0);
+        composer.p(true);
+    }
+}

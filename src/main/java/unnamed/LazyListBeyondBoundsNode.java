@@ -1,0 +1,23 @@
+package unnamed;
+
+// Stands in for the toolkit's beyond-bounds node of a lazy list (not reversed, left to right).
+public class LazyListBeyondBoundsNode extends ModifierNode {
+    /** The scope a visitor gets when there is nothing beyond the bounds. */
+    public static final Object v = new BeyondBoundsScope(null, new ve1(), 0);
+    public LazyListStateHolder s;
+    public final BeyondBoundsIntervals t = new BeyondBoundsIntervals();
+
+    /** Directions 2 (after), 4 (right) and 6 (below) go towards the end of the list. */
+    public boolean U0(int direction) {
+        return direction == 2 || direction == 4 || direction == 6;
+    }
+
+    /** Whether the list has items past the interval in that direction. */
+    public boolean T0(Interval interval, int direction) {
+        LazyListLayoutInfo info = s.a.j();
+        if ((direction == 5 || direction == 6) && info.p == Orientation.Horizontal || (direction == 3 || direction == 4) && info.p == Orientation.Vertical) {
+            return false;
+        }
+        return U0(direction) ? interval.b < info.o - 1 : interval.a > 0;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Stands in for the toolkit's MutableInteractionSource: tells its listeners of presses (true) and releases (false).
+public final class MutableInteractionSource implements InteractionSource {
+    final ArrayList<t90> listeners = new ArrayList<>();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Stands in for the toolkit's growable list.
+public final class MutableObjectList extends ArrayList<Object> {
+    public MutableObjectList(int capacity) {
+        super(capacity);
+    }
+
+    public void a(Object item) {
+        add(item);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Stands in for the toolkit's growable vector.
+public final class MutableVector extends ArrayList<Object> {
+    public MutableVector(Object[] initial) {
+        super(initial.length);
+    }
+
+    public void b(Object item) {
+        add(item);
+    }
+
+    public boolean j(Object item) {
+        return remove(item);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for the toolkit's node property setter.
+public final class NodePropertySetter {
+}

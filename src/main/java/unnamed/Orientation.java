@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for the toolkit's orientation.
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

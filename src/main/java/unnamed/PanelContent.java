@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Collection;
+
+// Stands in for the app's panel contents: 4 the delete-chat question ("Nein" / "Ja"), 11 the habits list, 12 the rename dialog's "Speichern" button.
+public final class PanelContent implements x90 {
+    private final Object a, b;
+    private final byte kind;
+
+    public PanelContent(Object a, Object b, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        AbstractComposer c = (AbstractComposer) composer;
+        if (kind == 12) {
+            Buttons.o(() -> ((t90) a).k(((State) b).getValue()), null, true, null, null, null, AlertDialog.save, c, 0, 0);
+        } else if (kind == 4) {
+            MutableState expanded = (MutableState) a;
+            c.Y();
+            NodeUpdater.E(NodeSetters.B, c, RowMeasurePolicies.a(Arrangement.a, NodeSetters.p, c, 0));
+            NodeUpdater.E(NodeSetters.z, c, l12.G(EmptyModifier.e, 12F, 0F, 2));
+            // The question's wording is chosen; the code gives none.
+            Text.b("Chatverlauf löschen?", new LayoutWeight(1F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            Buttons.o(new StateClickLambda(expanded, (byte) 7), null, true, null, null, null, AlertDialog.no, c, 0, 0);
+            Buttons.o(() -> {
+                ((PetViewModel) b).clearChat();
+                expanded.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, null, null, null, AlertDialog.yes, c, 0, 0);
+            c.p(true);
+        } else if (kind == 11) {
+            c.Y();
+            NodeUpdater.E(NodeSetters.B, c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0));
+            NodeUpdater.E(NodeSetters.z, c, l12.E(EmptyModifier.e, 12F));
+            // The title wording is chosen; the code gives none.
+            Text.b("Gewohnheiten von " + ((Persona) a).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.j(LocalTypography.a)).h, c, 0, 0, 131070);
+            for (Object habit : (Collection<?>) b) {
+                Text.b("\u2022 " + habit, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            }
+            c.p(true);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for the toolkit's RoundedCornerShape factory.
+public final class RoundedCornerShapes {
+    public static RoundedCornerShape a(float radius) {
+        return new RoundedCornerShape(radius);
+    }
+}

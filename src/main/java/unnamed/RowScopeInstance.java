@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for the toolkit's RowScope instance.
+public final class RowScopeInstance implements RowScope {
+    public static final RowScopeInstance a = new RowScopeInstance();
+
+    /** weight(1f). */
+    public static pu0 a(RowScopeInstance scope, pu0 modifier) {
+        return modifier.c(new LayoutWeight(1F, true));
+    }
+}

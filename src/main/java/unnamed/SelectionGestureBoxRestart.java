@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stands in for SelectionGestureBox's restart lambda.
+public final class SelectionGestureBoxRestart implements x90 {
+    private final TextSelectionState state;
+    private final ComposableLambda content;
+    private final int changed;
+
+    public SelectionGestureBoxRestart(TextSelectionState state, ComposableLambda content, int changed, byte kind) {
+        this.state = state;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        PetScreenKt.SelectionGestureBox(state, content, (AbstractComposer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

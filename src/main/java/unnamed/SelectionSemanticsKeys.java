@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for the toolkit's selection semantics keys.
+public final class SelectionSemanticsKeys {
+    public static final SemanticsPropertyKey a = new SemanticsPropertyKey("SelectionHandleInfo");
+}

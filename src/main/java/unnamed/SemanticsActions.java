@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for the toolkit's semantics action keys.
+public final class SemanticsActions {
+    public static final SemanticsPropertyKey i = new SemanticsPropertyKey("SetProgress");
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stands in for the app's state initialisers: 15 an empty text, 16 a false flag.
+public final class StateInitializer implements i90 {
+    private final byte kind;
+
+    public StateInitializer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return ug0.u(kind == 15 ? "" : Boolean.FALSE);
+    }
+}

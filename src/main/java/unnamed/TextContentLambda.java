@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stands in for the app's text content lambda: Text(message).
+public final class TextContentLambda implements x90 {
+    private final String message;
+
+    public TextContentLambda(String message, byte kind) {
+        this.message = message;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Text.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (AbstractComposer) composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for the toolkit's UI node companion.
+public final class UiNodeCompanion {
+    public static final UiNodeCompanion c = new UiNodeCompanion();
+}

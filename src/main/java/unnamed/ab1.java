@@ -1,7 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's popup properties; the host's overlay has no focus, secure-flag or clipping settings to apply them to.
-public final class ab1 {
-    public ab1(boolean focusable, sk1 securePolicy, boolean clippingEnabled) {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's horizontal arrangement.
-public interface cc {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's divider defaults.
-public final class dz {
-    public static final float a = 1F;
-}

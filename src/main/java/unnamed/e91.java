@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the toolkit's platform paragraph style. */
-public class e91 {
-}

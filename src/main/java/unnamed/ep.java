@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's modifier-node marker interface.
-public interface ep {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's shared empty array.
-public final class l01 {
-    public static final Object[] a = new Object[0];
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the toolkit's platform span style. */
-public class n91 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's interaction source.
-public interface nh0 {
-}

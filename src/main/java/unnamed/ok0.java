@@ -1,7 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's layout direction.
-public enum ok0 {
-    Ltr,
-    Rtl
-}

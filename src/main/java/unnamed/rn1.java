@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's shape tokens.
-public enum rn1 {
-    CornerExtraLarge
-}

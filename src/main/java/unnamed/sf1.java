@@ -1,7 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's resolved text direction.
-public enum sf1 {
-    Ltr,
-    Rtl
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's clipToBounds modifier (view groups clip by default).
-public final class tc implements pu0 {
-}

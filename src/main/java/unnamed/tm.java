@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's node property setter.
-public final class tm {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's two-axis alignment.
-public interface x2 {
-}

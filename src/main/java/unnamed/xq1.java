@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's read-only state.
-public interface xq1 {
-    Object getValue();
-}

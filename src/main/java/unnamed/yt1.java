@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for the toolkit's IME padding modifier (the window resizes for the keyboard).
-public final class yt1 implements pu0 {
-}
