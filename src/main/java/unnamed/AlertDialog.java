@@ -18,7 +18,7 @@ public final class AlertDialog {
     /** The chat field's placeholder (chosen; the code gives none). */
     public static final ComposableLambda n = new ComposableLambda(1786360524, false, new TextContentLambda("Schreib mir etwas\u2026", (byte) 1));
 
-    public static void a(i90 onDismissRequest, ComposableLambda confirmButton, pu0 modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
+    public static void a(i90 onDismissRequest, ComposableLambda confirmButton, Modifier modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, AbstractComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         float dp = c.host.density;

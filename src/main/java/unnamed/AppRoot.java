@@ -14,7 +14,7 @@ public final class AppRoot {
         }
         c.p(true);
         int shown = (Integer) tab.getValue();
-        pu0 fill = new LayoutWeight(1F, true);
+        Modifier fill = new LayoutWeight(1F, true);
         c.V(shown);
         if (shown == 0) {
             PetScreenKt.PetDetailCard(vm, fill, () -> {
@@ -33,7 +33,7 @@ public final class AppRoot {
     }
 
     /** What to learn and its kind ("Fakt", "Vorliebe" or "Regel"), "Senden", then the pet's reply. */
-    private static void teachForm(PetViewModel vm, AbstractComposer c, pu0 fill) {
+    private static void teachForm(PetViewModel vm, AbstractComposer c, Modifier fill) {
         MutableState word = remember(c, ""), meaning = remember(c, "Fakt");
         State busy = CollectAsState.k(vm.getLesson().getLoading(), c), reply = CollectAsState.k(vm.getLesson().getText(), c);
         open(c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0), l12.E(fill, 16F));
@@ -48,7 +48,7 @@ public final class AppRoot {
     }
 
     /** The chat server: on or off, base URL, model and key, "Speichern". */
-    private static void settingsForm(PetViewModel vm, AbstractComposer c, pu0 fill) {
+    private static void settingsForm(PetViewModel vm, AbstractComposer c, Modifier fill) {
         ApiConfig current = (ApiConfig) CollectAsState.k(vm.getApiConfigFlow(), c).getValue();
         MutableState enabled = remember(c, current.enabled), url = remember(c, current.baseUrl), model = remember(c, current.model),
                 key = remember(c, current.apiKey);
@@ -89,7 +89,7 @@ public final class AppRoot {
         return (MutableState) state;
     }
 
-    private static void open(AbstractComposer c, Object policy, pu0 modifier) {
+    private static void open(AbstractComposer c, Object policy, Modifier modifier) {
         c.Y();
         NodeUpdater.E(NodeSetters.B, c, policy);
         NodeUpdater.E(NodeSetters.z, c, modifier);

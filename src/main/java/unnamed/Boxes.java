@@ -9,7 +9,7 @@ public final class Boxes {
     }
 
     /** A Box without content. */
-    public static void a(pu0 modifier, AbstractComposer composer, int changed) {
+    public static void a(Modifier modifier, AbstractComposer composer, int changed) {
         ((Composer) composer).leaf(View.class, View::new, modifier);
     }
 }

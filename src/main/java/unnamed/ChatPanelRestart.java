@@ -3,10 +3,10 @@ package unnamed;
 // Stands in for the app's restart block of PetScreenKt.ChatPanel: calls it again with bit 0 of changed set.
 public final class ChatPanelRestart implements x90 {
     private final PetViewModel vm;
-    private final pu0 modifier;
+    private final Modifier modifier;
     private final int changed;
 
-    public ChatPanelRestart(PetViewModel vm, pu0 modifier, int changed, byte kind) {
+    public ChatPanelRestart(PetViewModel vm, Modifier modifier, int changed, byte kind) {
         this.vm = vm;
         this.modifier = modifier;
         this.changed = changed;

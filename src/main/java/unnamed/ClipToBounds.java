@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for the toolkit's clipToBounds modifier (view groups clip by default).
-public final class ClipToBounds implements pu0 {
+public final class ClipToBounds implements Modifier {
 }

@@ -121,7 +121,7 @@ public class Composer extends AbstractComposer {
     }
 
     @SuppressWarnings("unchecked")
-    <V extends View> V leaf(Class<V> type, Function<Context, View> make, pu0 modifier) {
+    <V extends View> V leaf(Class<V> type, Function<Context, View> make, Modifier modifier) {
         Node node = open(type, make);
         close(null);
         ModifierElement.apply(node.view, node.view, modifier, host.density);
@@ -167,7 +167,7 @@ public class Composer extends AbstractComposer {
             policy(top.node, value);
         } else if (setter == NodeSetters.z) {
             Node node = top.node;
-            node.view = ModifierElement.apply(node.view, node.group, (pu0) value, host.density);
+            node.view = ModifierElement.apply(node.view, node.group, (Modifier) value, host.density);
         }
     }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 // Stands in for the app's restart block of PetScreenKt.DividerLine: calls it again with bit 0 of changed set.
 public final class DividerLineRestart implements x90 {
-    private final pu0 modifier;
+    private final Modifier modifier;
     private final float thickness;
     private final long color;
     private final int changed;
 
-    public DividerLineRestart(pu0 modifier, float thickness, long color, int changed) {
+    public DividerLineRestart(Modifier modifier, float thickness, long color, int changed) {
         this.modifier = modifier;
         this.thickness = thickness;
         this.color = color;

@@ -7,7 +7,7 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 // Stands in for the toolkit's drawBehind modifier: the view's background runs the block on a DrawScope over its canvas.
-public final class DrawBehind extends Drawable implements pu0 {
+public final class DrawBehind extends Drawable implements Modifier {
     private final t90 block;
 
     public DrawBehind(t90 block) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Stands in for the toolkit's empty Modifier.
-public final class EmptyModifier implements pu0 {
+public final class EmptyModifier implements Modifier {
     public static final EmptyModifier e = new EmptyModifier();
 
     @Override
-    public pu0 c(pu0 other) {
+    public Modifier c(Modifier other) {
         return other;
     }
 }

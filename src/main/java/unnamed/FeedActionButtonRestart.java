@@ -4,13 +4,13 @@ package unnamed;
 public final class FeedActionButtonRestart implements x90 {
     private final String emoji;
     private final String label;
-    private final pu0 modifier;
+    private final Modifier modifier;
     private final boolean enabled;
     private final i90 onAction;
     private final int changed;
     private final int defaults;
 
-    public FeedActionButtonRestart(String emoji, String label, pu0 modifier, boolean enabled, i90 onAction, int changed, int defaults) {
+    public FeedActionButtonRestart(String emoji, String label, Modifier modifier, boolean enabled, i90 onAction, int changed, int defaults) {
         this.emoji = emoji;
         this.label = label;
         this.modifier = modifier;

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for the toolkit's fillMaxSize modifier.
-public final class FillMaxSize implements pu0 {
+public final class FillMaxSize implements Modifier {
 }

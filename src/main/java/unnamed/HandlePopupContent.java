@@ -6,10 +6,10 @@ public final class HandlePopupContent implements x90 {
     private final UiViewConfiguration viewConfiguration;
     private final long touchTargetSize;
     private final boolean isLeft;
-    private final pu0 modifier;
+    private final Modifier modifier;
     private final OffsetProvider offsetProvider;
 
-    public HandlePopupContent(UiViewConfiguration viewConfiguration, long touchTargetSize, boolean isLeft, pu0 modifier, OffsetProvider offsetProvider) {
+    public HandlePopupContent(UiViewConfiguration viewConfiguration, long touchTargetSize, boolean isLeft, Modifier modifier, OffsetProvider offsetProvider) {
         this.viewConfiguration = viewConfiguration;
         this.touchTargetSize = touchTargetSize;
         this.isLeft = isLeft;
@@ -25,7 +25,7 @@ public final class HandlePopupContent implements x90 {
         if (size == UNSPECIFIED) {
             PetScreenKt.SelectionHandleIcon(modifier, visible, isLeft, c, 0);
         } else {
-            pu0 box = SizeModifierHelpers.g(EmptyModifier.e, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+            Modifier box = SizeModifierHelpers.g(EmptyModifier.e, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
             LazyColumn.d(box, new ComposableLambda(0, false, (x90) (c2, ch) -> {
                 PetScreenKt.SelectionHandleIcon(modifier, visible, isLeft, (AbstractComposer) c2, 0);
                 return kotlin.Unit.INSTANCE;

@@ -9,5 +9,5 @@ public final class Layouts {
 
     public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
 
-    public static void wrap(Modifier modifier, Action onDraw, Composer composer, int changed) { ci0.b((pu0) modifier, onDraw, composer, changed); }
+    public static void wrap(Modifier modifier, Action onDraw, Composer composer, int changed) { ci0.b(modifier, onDraw, composer, changed); }
 }

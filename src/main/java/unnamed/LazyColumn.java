@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 // Stands in for the toolkit's LazyColumn: a ScrollView over a vertical LinearLayout, each item in a group keyed by index.
 public final class LazyColumn {
     public static void b(int changed, int defaults, Object contentPadding, SpacedArrangement arrangement, Object horizontalAlignment, Object flingBehavior, t90 content,
-            AbstractComposer composer, LazyListState state, pu0 modifier, Object overscroll, boolean reverseLayout) {
+            AbstractComposer composer, LazyListState state, Modifier modifier, Object overscroll, boolean reverseLayout) {
         Composer c = (Composer) composer;
         Composer.Node node = c.open(ScrollView.class, context -> {
             ScrollView scroll = new ScrollView(context);
@@ -30,7 +30,7 @@ public final class LazyColumn {
     }
 
     /** Box with content. */
-    public static void d(pu0 modifier, ComposableLambda content, AbstractComposer composer, int changed) {
+    public static void d(Modifier modifier, ComposableLambda content, AbstractComposer composer, int changed) {
         composer.Y();
         NodeUpdater.E(NodeSetters.B, composer, new BoxMeasurePolicy());
         NodeUpdater.E(NodeSetters.z, composer, modifier);

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 // Stands in for the toolkit's LinearProgressIndicator: a horizontal ProgressBar out of 1000.
 public final class LinearProgressIndicator {
     /** defaults bit 3 takes the theme's track colour. */
-    public static void b(i90 progress, pu0 modifier, long color, long trackColor, int strokeCap, float gap, Object stopIndicator, AbstractComposer composer,
+    public static void b(i90 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gap, Object stopIndicator, AbstractComposer composer,
             int changed, int defaults) {
         ProgressBar bar = ((Composer) composer).leaf(ProgressBar.class, context -> new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal),
                 modifier);

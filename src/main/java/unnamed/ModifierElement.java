@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 // Stands in for the toolkit's modifier elements and chains; folds them into a view's layout
 // parameters and properties (sizes in dp).
-public final class ModifierElement implements pu0 {
+public final class ModifierElement implements Modifier {
     static final int CHAIN = 0, WIDTH = 1, HEIGHT = 2, FILL_WIDTH = 3, PADDING = 4, BACKGROUND = 5, CLICK = 6, SCROLL = 7;
     final int kind;
     final float a, b, c, d;
@@ -39,10 +39,10 @@ public final class ModifierElement implements pu0 {
         final int[] margin = new int[4];
     }
 
-    private static void flatten(pu0 m, ArrayList<pu0> out) {
+    private static void flatten(Modifier m, ArrayList<Modifier> out) {
         if (m instanceof ModifierElement && ((ModifierElement) m).kind == CHAIN) {
-            flatten((pu0) ((ModifierElement) m).value, out);
-            flatten((pu0) ((ModifierElement) m).other, out);
+            flatten((Modifier) ((ModifierElement) m).value, out);
+            flatten((Modifier) ((ModifierElement) m).other, out);
         } else if (m != null) {
             out.add(m);
         }
@@ -53,12 +53,12 @@ public final class ModifierElement implements pu0 {
      * around inner when the chain scrolls. Padding before a background becomes a margin; later
      * padding pads inner.
      */
-    static View apply(View view, View inner, pu0 modifier, float density) {
-        ArrayList<pu0> list = new ArrayList<>();
+    static View apply(View view, View inner, Modifier modifier, float density) {
+        ArrayList<Modifier> list = new ArrayList<>();
         flatten(modifier, list);
         Spec spec = new Spec();
         int[] pad = new int[4];
-        for (pu0 m : list) {
+        for (Modifier m : list) {
             if (m instanceof ModifierElement && ((ModifierElement) m).kind == SCROLL && !(view instanceof ScrollView)) {
                 ScrollView scroll = new ScrollView(view.getContext());
                 if (inner.getParent() != null) {
@@ -68,7 +68,7 @@ public final class ModifierElement implements pu0 {
                 view = scroll;
             }
         }
-        for (pu0 m : list) {
+        for (Modifier m : list) {
             if (m instanceof FillMaxSize) {
                 spec.width = spec.height = ViewGroup.LayoutParams.MATCH_PARENT;
             } else if (m instanceof DrawBehind) {

@@ -3,11 +3,11 @@ package unnamed;
 // Stands in for the app's restart block of PetScreenKt.PetDetailCard: calls it again with bit 0 of changed set.
 public final class PetDetailCardRestart implements x90 {
     private final PetViewModel vm;
-    private final pu0 modifier;
+    private final Modifier modifier;
     private final i90 onDismiss;
     private final int changed;
 
-    public PetDetailCardRestart(PetViewModel vm, pu0 modifier, i90 onDismiss, int changed, byte kind) {
+    public PetDetailCardRestart(PetViewModel vm, Modifier modifier, i90 onDismiss, int changed, byte kind) {
         this.vm = vm;
         this.modifier = modifier;
         this.onDismiss = onDismiss;

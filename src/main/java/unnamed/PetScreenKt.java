@@ -168,7 +168,7 @@ public abstract class PetScreenKt {
      * unchanged, 4 changed and 6 static, and bit 0 forces a run. In defaults, bit 8 means enabled
      * was not given and becomes true.
      */
-    public static final void FeedActionButton(String emoji, String label, pu0 modifier, boolean enabled, i90 onAction, AbstractComposer composer, int changed, int defaults) {
+    public static final void FeedActionButton(String emoji, String label, Modifier modifier, boolean enabled, i90 onAction, AbstractComposer composer, int changed, int defaults) {
         composer.W(1745869491);
         int dirty;
         if ((changed & 6) == 0) {
@@ -211,7 +211,7 @@ public abstract class PetScreenKt {
      * Chat column: a header with avatar, title and mode line, an optional expandable panel, the
      * message list and an input row. vm and modifier must not be null; getClass() throws on null.
      */
-    public static final void ChatPanel(PetViewModel vm, pu0 modifier, AbstractComposer composer, int changed) {
+    public static final void ChatPanel(PetViewModel vm, Modifier modifier, AbstractComposer composer, int changed) {
         vm.getClass();
         modifier.getClass();
         composer.W(864364049);
@@ -245,16 +245,16 @@ public abstract class PetScreenKt {
             boolean scrollChanged = composer.f(messages) | composer.f(listState);
             Object scrollEffect = composer.K();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new d(listState, messages, null, (byte) 8);
+                scrollEffect = new EffectLambda(listState, messages, null, (byte) 8);
                 composer.f0(scrollEffect);
             }
             ud1.h((x90) scrollEffect, composer, messageCount);
-            pu0 columnModifier = withAnimationModifier(modifier.c(SizeModifierHelpers.b));
+            Modifier columnModifier = withAnimationModifier(modifier.c(SizeModifierHelpers.b));
             HorizontalAlignment top = NodeSetters.q;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(top, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            pu0 materialized = Buttons.S(composer, columnModifier);
+            Modifier materialized = Buttons.S(composer, columnModifier);
             UiNodeCompanion.c.getClass();
             // Repeated node pattern: Y() opens a node, S selects k() and otherwise i0() runs, then
             // policy, locals, key hash and modifier are set in this order. A matching p(true)
@@ -276,13 +276,13 @@ public abstract class PetScreenKt {
             NodePropertySetter setModifier = NodeSetters.z;
             NodeUpdater.E(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.e;
-            pu0 headerModifier = l12.E(SizeModifierHelpers.b(base, 1.0F), 12.0F);
+            Modifier headerModifier = l12.E(SizeModifierHelpers.b(base, 1.0F), 12.0F);
             VerticalAlignment centerVertically = NodeSetters.p;
             HorizontalArrangement start = Arrangement.a;
             RowMeasurePolicy headerPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             CompositionLocalMap headerLocals = composer.l();
-            pu0 headerMaterialized = Buttons.S(composer, headerModifier);
+            Modifier headerMaterialized = Buttons.S(composer, headerModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -306,11 +306,11 @@ public abstract class PetScreenKt {
                         SizeModifierHelpers.f(base, 56.0F), composer, 3072);
                 composer.p(false);
             }
-            pu0 titleModifier = l12.H(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = l12.H(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy titlePolicy = ColumnMeasurePolicies.a(top, composer, 0);
             int titleHash = Long.hashCode(composer.T);
             CompositionLocalMap titleLocals = composer.l();
-            pu0 titleMaterialized = Buttons.S(composer, titleModifier);
+            Modifier titleMaterialized = Buttons.S(composer, titleModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -360,7 +360,7 @@ public abstract class PetScreenKt {
                 composer.V(222270919);
                 composer.p(false);
             }
-            pu0 listModifier = l12.G(SizeModifierHelpers.b(new LayoutWeight(1.0F, true), 1.0F), 12.0F, 0.0F, 2);
+            Modifier listModifier = l12.G(SizeModifierHelpers.b(new LayoutWeight(1.0F, true), 1.0F), 12.0F, 0.0F, 2);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new ErrorHelpers((byte) 0));
             boolean listChanged = composer.f(messages) | composer.f(busy) | composer.f(pet);
             Object listContent = composer.K();
@@ -369,11 +369,11 @@ public abstract class PetScreenKt {
                 composer.f0(listContent);
             }
             LazyColumn.b(24576, 492, null, spacing, null, null, (t90) listContent, composer, listState, listModifier, null, false);
-            pu0 inputRowModifier = l12.E(SizeModifierHelpers.b(base, 1.0F), 12.0F);
+            Modifier inputRowModifier = l12.E(SizeModifierHelpers.b(base, 1.0F), 12.0F);
             RowMeasurePolicy inputRowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
             int inputRowHash = Long.hashCode(composer.T);
             CompositionLocalMap inputRowLocals = composer.l();
-            pu0 inputRowMaterialized = Buttons.S(composer, inputRowModifier);
+            Modifier inputRowMaterialized = Buttons.S(composer, inputRowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -443,7 +443,7 @@ public abstract class PetScreenKt {
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             composer.V(-885604480);
-            pu0 gestureModifier;
+            Modifier gestureModifier;
             // Gestures are attached only when state.i() is true; otherwise a plain modifier is
             // used.
             if (!state.i()) {
@@ -502,7 +502,7 @@ public abstract class PetScreenKt {
      * With no pet the card emits nothing and only registers a restart lambda. vm, modifier and
      * onDismiss must not be null.
      */
-    public static final void PetDetailCard(PetViewModel vm, pu0 modifier, i90 onDismiss, AbstractComposer composer, int changed) {
+    public static final void PetDetailCard(PetViewModel vm, Modifier modifier, i90 onDismiss, AbstractComposer composer, int changed) {
         vm.getClass();
         modifier.getClass();
         onDismiss.getClass();
@@ -546,14 +546,14 @@ public abstract class PetScreenKt {
             }
             MutableState playMessage = (MutableState) messageInit;
             FillMaxSize fillMax = SizeModifierHelpers.b;
-            pu0 filled = modifier.c(fillMax);
+            Modifier filled = modifier.c(fillMax);
             long backgroundColor = ((ColorValue) background.getValue()).a;
             RectangleShape shape = backgroundShape;
-            pu0 cardModifier = l12.E(ci0.E(fv.f(filled, backgroundColor, shape), ci0.y(composer)), 16.0F);
+            Modifier cardModifier = l12.E(ci0.E(fv.f(filled, backgroundColor, shape), ci0.y(composer)), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(NodeSetters.r, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            pu0 materialized = Buttons.S(composer, cardModifier);
+            Modifier materialized = Buttons.S(composer, cardModifier);
             UiNodeCompanion.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -572,13 +572,13 @@ public abstract class PetScreenKt {
             NodePropertySetter setModifier = NodeSetters.z;
             NodeUpdater.E(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.e;
-            pu0 headerModifier = SizeModifierHelpers.b(base, 1.0F);
+            Modifier headerModifier = SizeModifierHelpers.b(base, 1.0F);
             VerticalAlignment centerVertically = NodeSetters.p;
             HorizontalArrangement start = Arrangement.a;
             RowMeasurePolicy headerPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             CompositionLocalMap headerLocals = composer.l();
-            pu0 headerMaterialized = Buttons.S(composer, headerModifier);
+            Modifier headerMaterialized = Buttons.S(composer, headerModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -591,11 +591,11 @@ public abstract class PetScreenKt {
             NodeUpdater.A(composer);
             NodeUpdater.E(setModifier, composer, headerMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.a;
-            pu0 titleModifier = RowScopeInstance.a(rowScope, base);
+            Modifier titleModifier = RowScopeInstance.a(rowScope, base);
             ColumnMeasurePolicy titlePolicy = ColumnMeasurePolicies.a(NodeSetters.q, composer, 0);
             int titleHash = Long.hashCode(composer.T);
             CompositionLocalMap titleLocals = composer.l();
-            pu0 titleMaterialized = Buttons.S(composer, titleModifier);
+            Modifier titleMaterialized = Buttons.S(composer, titleModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -628,11 +628,11 @@ public abstract class PetScreenKt {
             }
             Buttons.o((i90) renameClick, null, false, null, null, null, l12.f, composer, 805306374, 510);
             composer.p(true);
-            pu0 xpRowModifier = l12.H(SizeModifierHelpers.b(base, 1.0F), 0.0F, 6.0F, 0.0F, 13);
+            Modifier xpRowModifier = l12.H(SizeModifierHelpers.b(base, 1.0F), 0.0F, 6.0F, 0.0F, 13);
             RowMeasurePolicy xpRowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
             int xpRowHash = Long.hashCode(composer.T);
             CompositionLocalMap xpRowLocals = composer.l();
-            pu0 xpRowMaterialized = Buttons.S(composer, xpRowModifier);
+            Modifier xpRowMaterialized = Buttons.S(composer, xpRowModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -666,7 +666,7 @@ public abstract class PetScreenKt {
                 composer.f0(speechContent);
             }
             ud1.b(speechText, null, (t90) speechContent, null, "speech", null, composer, 1597824);
-            pu0 petAreaModifier = withClipToBounds(SizeModifierHelpers.j(SizeModifierHelpers.b(base, 1.0F), 380.0F));
+            Modifier petAreaModifier = withClipToBounds(SizeModifierHelpers.j(SizeModifierHelpers.b(base, 1.0F), 380.0F));
             Object interactionInit = composer.K();
             if (interactionInit == empty) {
                 interactionInit = new MutableInteractionSource();
@@ -680,11 +680,11 @@ public abstract class PetScreenKt {
                 petClick = new CareClickLambda(vm, (byte) 0);
                 composer.f0(petClick);
             }
-            pu0 petAreaClickable = r4.g(petAreaModifier, interactionSource, null, false, (i90) petClick, 28);
+            Modifier petAreaClickable = r4.g(petAreaModifier, interactionSource, null, false, (i90) petClick, 28);
             BoxMeasurePolicy boxPolicy = Boxes.c(NodeSetters.j, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            pu0 boxMaterialized = Buttons.S(composer, petAreaClickable);
+            Modifier boxMaterialized = Buttons.S(composer, petAreaClickable);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -737,7 +737,7 @@ public abstract class PetScreenKt {
                     healRef = heal;
                 }
                 i90 onHeal = (i90) (ia0) healRef;
-                pu0 healModifier = SizeModifierHelpers.b(base, 1.0F);
+                Modifier healModifier = SizeModifierHelpers.b(base, 1.0F);
                 PaddingValues defaultPadding = ButtonDefaults.a;
                 long healColor = zg1.g(4288405853L);
                 long contentColorValue = ColorValue.g;
@@ -754,11 +754,11 @@ public abstract class PetScreenKt {
                 composer.p(false);
             }
             uh0.b(composer, SizeModifierHelpers.c(base, 12.0F));
-            pu0 actionsModifier = SizeModifierHelpers.b(base, 1.0F);
+            Modifier actionsModifier = SizeModifierHelpers.b(base, 1.0F);
             RowMeasurePolicy actionsPolicy = RowMeasurePolicies.a(new SpacedArrangement(8.0F, new ErrorHelpers((byte) 0)), NodeSetters.o, composer, 6);
             int actionsHash = Long.hashCode(composer.T);
             CompositionLocalMap actionsLocals = composer.l();
-            pu0 actionsMaterialized = Buttons.S(composer, actionsModifier);
+            Modifier actionsMaterialized = Buttons.S(composer, actionsModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -770,7 +770,7 @@ public abstract class PetScreenKt {
             NodeUpdater.E(setKeyHash, composer, actionsHash);
             NodeUpdater.A(composer);
             NodeUpdater.E(setModifier, composer, actionsMaterialized);
-            pu0 feedModifier = RowScopeInstance.a(rowScope, base);
+            Modifier feedModifier = RowScopeInstance.a(rowScope, base);
             boolean awake = !sleeping;
             int feedChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
             Object onFeed = composer.K();
@@ -781,7 +781,7 @@ public abstract class PetScreenKt {
             // 54 marks emoji and label as static, which holds only while both are constant
             // strings.
             FeedActionButton("\ud83c\udf4e", "F\u00fcttern", feedModifier, awake, (i90) onFeed, composer, 54, 0);
-            pu0 playModifier = RowScopeInstance.a(rowScope, base);
+            Modifier playModifier = RowScopeInstance.a(rowScope, base);
             // The play lambda is also rebuilt when onDismiss is reported changed, meaning its slot
             // equals 256.
             int playChanged = (vmBits != 4 && !composer.h(vm) ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -793,7 +793,7 @@ public abstract class PetScreenKt {
             FeedActionButton("\ud83c\udfae", "Spielen", playModifier, awake, (i90) onPlay, composer, 54, 0);
             String sleepEmoji = sleeping ? "\u2600\ufe0f" : "\ud83c\udf19";
             String sleepLabel = sleeping ? "Wecken" : "Schlafen";
-            pu0 sleepModifier = RowScopeInstance.a(rowScope, base);
+            Modifier sleepModifier = RowScopeInstance.a(rowScope, base);
             int sleepChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
             Object onSleep = composer.K();
             if (sleepChanged != 0 || onSleep == empty) {
@@ -804,7 +804,7 @@ public abstract class PetScreenKt {
             // this button stays active during sleep while the others are disabled. changed is 0
             // because the emoji and label switch with sleeping.
             FeedActionButton(sleepEmoji, sleepLabel, sleepModifier, false, (i90) onSleep, composer, 0, 8);
-            pu0 petButtonModifier = RowScopeInstance.a(rowScope, base);
+            Modifier petButtonModifier = RowScopeInstance.a(rowScope, base);
             int petButtonChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
             Object onPet = composer.K();
             if (petButtonChanged != 0 || onPet == empty) {
@@ -842,7 +842,7 @@ public abstract class PetScreenKt {
             }
             // The singular "Tag" is used only for exactly 1.
             String age = "Alter: " + ageDays + " " + (ageDays == 1L ? "Tag" : "Tage");
-            pu0 ageModifier = l12.H(base, 0.0F, 12.0F, 0.0F, 13);
+            Modifier ageModifier = l12.H(base, 0.0F, 12.0F, 0.0F, 13);
             TextStyle ageStyle = ((Typography) composer.j(typography)).o;
             Text.b(age, ageModifier, ((ColorScheme) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ageStyle, composer, 48, 0, 131064);
             composer.p(true);
@@ -892,13 +892,13 @@ public abstract class PetScreenKt {
         scope.d = restart;
     }
 
-    public static final void DividerLine(pu0 modifier, float thickness, long color, AbstractComposer composer, int changed) {
+    public static final void DividerLine(Modifier modifier, float thickness, long color, AbstractComposer composer, int changed) {
         composer.W(75144485);
         int dirty = changed | 0xb0;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             composer.S();
             // The passed thickness and color are kept only when bit 0 of changed is set and x() is
-            // false. Otherwise they are replaced by dz.a and the em.d theme color.
+            // false. Otherwise they are replaced by DividerDefaults.a and the ColorSchemeLocal.d theme color.
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.Q();
             } else {
@@ -906,7 +906,7 @@ public abstract class PetScreenKt {
                 color = ColorSchemeLocal.d(bi0.e, composer);
             }
             composer.q();
-            pu0 lineModifier = SizeModifierHelpers.c(SizeModifierHelpers.b(modifier, 1.0F), thickness);
+            Modifier lineModifier = SizeModifierHelpers.c(SizeModifierHelpers.b(modifier, 1.0F), thickness);
             boolean colorChanged = composer.e(color);
             Object draw = composer.K();
             if (colorChanged || draw == ComposerCompanion.a) {
@@ -937,7 +937,7 @@ public abstract class PetScreenKt {
                 composer.f0(textInit);
             }
             MutableState text = (MutableState) textInit;
-            AlertDialog.a(onDismiss, ci0.x(677668952, new PanelContent(onConfirm, text, (byte) 12), composer), null, ci0.x(345025814, new n(onDismiss, (byte) 12), composer),
+            AlertDialog.a(onDismiss, ci0.x(677668952, new PanelContent(onConfirm, text, (byte) 12), composer), null, ci0.x(345025814, new DismissButton(onDismiss, (byte) 12), composer),
                     l12.l, ci0.x(1993544755, new DialogParts(text, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.Q();
@@ -948,7 +948,7 @@ public abstract class PetScreenKt {
         }
     }
 
-    public static final void SelectionHandle(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long touchTargetSize, float extent, pu0 modifier, AbstractComposer composer, int changed) {
+    public static final void SelectionHandle(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long touchTargetSize, float extent, Modifier modifier, AbstractComposer composer, int changed) {
         composer.W(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1010,7 +1010,7 @@ public abstract class PetScreenKt {
                 semantics = new HandleSemanticsLambda(offsetProvider, isStartHandle, isLeft);
                 composer.f0(semantics);
             }
-            pu0 semanticsModifier = SemanticsModifier.a(modifier, false, (t90) semantics);
+            Modifier semanticsModifier = SemanticsModifier.a(modifier, false, (t90) semantics);
             UiViewConfiguration viewConfiguration = (UiViewConfiguration) composer.j(PlatformCompositionLocals.t);
             // size captures the value actually used, so the restart lambda passes it on.
             HandlePopup(offsetProvider, alignment, ci0.x(1365123137, new HandlePopupContent(viewConfiguration, size = touchTargetSize, isLeft, semanticsModifier, offsetProvider), composer), composer, offsetBits | 0x180);
@@ -1024,7 +1024,7 @@ public abstract class PetScreenKt {
         }
     }
 
-    public static final void SelectionHandleIcon(pu0 modifier, i90 visible, boolean isLeft, AbstractComposer composer, int changed) {
+    public static final void SelectionHandleIcon(Modifier modifier, i90 visible, boolean isLeft, AbstractComposer composer, int changed) {
         composer.W(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(visible) ? 32 : 16) | (composer.g(isLeft) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1055,12 +1055,12 @@ public abstract class PetScreenKt {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             // Animates value / 100, so 75.0 fills three quarters.
             State fraction = AnimateFloatAsState.a((float) (value / 100.0), null, label, composer, 3072, 22);
-            pu0 rowModifier = l12.G(SizeModifierHelpers.b(EmptyModifier.e, 1.0F), 0.0F, 4.0F, 1);
+            Modifier rowModifier = l12.G(SizeModifierHelpers.b(EmptyModifier.e, 1.0F), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = NodeSetters.p;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(Arrangement.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            pu0 materialized = Buttons.S(composer, rowModifier);
+            Modifier materialized = Buttons.S(composer, rowModifier);
             UiNodeCompanion.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -1114,7 +1114,7 @@ public abstract class PetScreenKt {
         }
     }
 
-    public static pu0 withClipToBounds(pu0 m) {
+    public static Modifier withClipToBounds(Modifier m) {
         return m.c(new ClipToBounds());
     }
 
@@ -1167,7 +1167,7 @@ public abstract class PetScreenKt {
 
     /**
      * Integer.MAX_VALUE as the max size along the scroll axis means an unbounded constraint, and
-     * bc.q throws with the explanation. Vertical checks height via maxHeight; any other orientation
+     * ErrorHelpers.q throws with the explanation. Vertical checks height via maxHeight; any other orientation
      * checks width via maxWidth.
      */
     public static final void checkScrollConstraints(long j2, Orientation orientation) {
@@ -1196,7 +1196,7 @@ public abstract class PetScreenKt {
         int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.f(source) || (changed & 6) == 4 ? 1 : 0;
         Object effect = composer.K();
         if (sourceChanged != 0 || effect == empty) {
-            effect = new d(source, state, null, (byte) 17);
+            effect = new EffectLambda(source, state, null, (byte) 17);
             composer.f0(effect);
         }
         ud1.h((x90) effect, composer, source);
@@ -1270,7 +1270,7 @@ public abstract class PetScreenKt {
     }
 
     /**
-     * Valid only while node is attached; otherwise bc.q throws. Locals are read from the
+     * Valid only while node is attached; otherwise ErrorHelpers.q throws. Locals are read from the
      * layout node holding node.
      */
     public static final Object readCompositionLocal(DelegatableNode node, ProvidableCompositionLocal local) {
@@ -1483,7 +1483,7 @@ public abstract class PetScreenKt {
         return a2 == b2;
     }
 
-    public static final pu0 withAnimationModifier(pu0 m) {
+    public static final Modifier withAnimationModifier(Modifier m) {
         return m.c(new ImePadding());
     }
 

@@ -5,7 +5,7 @@ public final class RowScopeInstance implements RowScope {
     public static final RowScopeInstance a = new RowScopeInstance();
 
     /** weight(1f). */
-    public static pu0 a(RowScopeInstance scope, pu0 modifier) {
+    public static Modifier a(RowScopeInstance scope, Modifier modifier) {
         return modifier.c(new LayoutWeight(1F, true));
     }
 }

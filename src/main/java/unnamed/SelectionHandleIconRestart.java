@@ -2,12 +2,12 @@ package unnamed;
 
 // Stands in for SelectionHandleIcon's restart lambda.
 public final class SelectionHandleIconRestart implements x90 {
-    private final pu0 modifier;
+    private final Modifier modifier;
     private final i90 visible;
     private final boolean isLeft;
     private final int changed;
 
-    public SelectionHandleIconRestart(pu0 modifier, i90 visible, boolean isLeft, int changed) {
+    public SelectionHandleIconRestart(Modifier modifier, i90 visible, boolean isLeft, int changed) {
         this.modifier = modifier;
         this.visible = visible;
         this.isLeft = isLeft;

@@ -7,10 +7,10 @@ public final class SelectionHandleRestart implements x90 {
     private final ResolvedTextDirection direction;
     private final long touchTargetSize;
     private final float extent;
-    private final pu0 modifier;
+    private final Modifier modifier;
     private final int changed;
 
-    public SelectionHandleRestart(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long touchTargetSize, float extent, pu0 modifier,
+    public SelectionHandleRestart(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long touchTargetSize, float extent, Modifier modifier,
             int changed) {
         this.offsetProvider = offsetProvider;
         this.isStartHandle = isStartHandle;

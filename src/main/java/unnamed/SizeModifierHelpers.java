@@ -5,32 +5,32 @@ public final class SizeModifierHelpers {
     public static final FillMaxSize b = new FillMaxSize();
 
     /** fillMaxWidth. */
-    public static pu0 b(pu0 modifier, float fraction) {
+    public static Modifier b(Modifier modifier, float fraction) {
         return modifier.c(new ModifierElement(ModifierElement.FILL_WIDTH, fraction, 0F, 0F, 0F, null));
     }
 
-    public static pu0 c(pu0 modifier, float height) {
+    public static Modifier c(Modifier modifier, float height) {
         return modifier.c(new ModifierElement(ModifierElement.HEIGHT, height, 0F, 0F, 0F, null));
     }
 
-    public static pu0 f(pu0 modifier, float size) {
+    public static Modifier f(Modifier modifier, float size) {
         return c(i(modifier, size), size);
     }
 
-    public static pu0 i(float width) {
+    public static Modifier i(float width) {
         return i(EmptyModifier.e, width);
     }
 
-    private static pu0 i(pu0 modifier, float width) {
+    private static Modifier i(Modifier modifier, float width) {
         return modifier.c(new ModifierElement(ModifierElement.WIDTH, width, 0F, 0F, 0F, null));
     }
 
-    public static pu0 j(pu0 modifier, float height) {
+    public static Modifier j(Modifier modifier, float height) {
         return c(modifier, height);
     }
 
     /** size(width, height). */
-    public static pu0 g(pu0 modifier, float width, float height) {
+    public static Modifier g(Modifier modifier, float width, float height) {
         return c(i(modifier, width), height);
     }
 }

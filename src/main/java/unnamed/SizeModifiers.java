@@ -2,11 +2,11 @@ package unnamed;
 
 // Stands in for the toolkit's size modifiers under readable names.
 public final class SizeModifiers {
-    public static pu0 fillMaxWidth(pu0 modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return SizeModifierHelpers.b(modifier, fraction);
     }
 
-    public static pu0 height(pu0 modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return SizeModifierHelpers.c(modifier, height);
     }
 }

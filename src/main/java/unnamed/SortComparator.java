@@ -85,7 +85,7 @@ public final class SortComparator implements Comparator {
                             }
                         }
                         // Reached when every compared level matched, so one chain is a prefix of
-                        // the other. If bc.q returns, the result is 0.
+                        // the other. If ErrorHelpers.q returns, the result is 0.
                         ErrorHelpers.q("Could not find a common ancestor between the two FocusModifiers.");
                     }
                 } else if (fv.C(node)) {

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 // Stands in for the toolkit's Surface: a FrameLayout on a rounded background.
 public final class Surface {
-    public static void a(pu0 modifier, RoundedCornerShape shape, long color, long contentColor, float elevation, ComposableLambda content, AbstractComposer composer, int changed, int defaults) {
+    public static void a(Modifier modifier, RoundedCornerShape shape, long color, long contentColor, float elevation, ComposableLambda content, AbstractComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         Composer.Node node = c.open(FrameLayout.class, FrameLayout::new);
         content.invoke(c, 0);

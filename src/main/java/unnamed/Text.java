@@ -8,7 +8,7 @@ import android.widget.TextView;
 // Stands in for the toolkit's Text: a TextView; each value comes from the argument, else the style, else the theme.
 public final class Text {
     /** defaults: bit 2 colour, 4 fontSize, 6 weight, 10 align, 14 maxLines, 17 style take their defaults. */
-    public static void b(String text, pu0 modifier, long color, long fontSize, FontWeight weight, long letterSpacing, TextAlign align, long lineHeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight weight, long letterSpacing, TextAlign align, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, AbstractComposer composer, int changed, int changed1, int defaults) {
         TextView view = ((Composer) composer).leaf(TextView.class, TextView::new, modifier);
         TextStyle s = (defaults & 1 << 17) == 0 ? style : null;

@@ -23,7 +23,7 @@ public final class bi0 {
     public static final ColorSchemeKeyTokens e = ColorSchemeKeyTokens.OutlineVariant;
 
     /** The selection gestures' pointer-input modifier, keyed by key. */
-    public static pu0 z(DragGestureDetector drag, Object key, SelectionPressHandler press, SelectionTapHandler tap, SelectionLongPressHandler longPress) {
+    public static Modifier z(DragGestureDetector drag, Object key, SelectionPressHandler press, SelectionTapHandler tap, SelectionLongPressHandler longPress) {
         return new PointerInput(key, drag, press, tap, longPress);
     }
 }

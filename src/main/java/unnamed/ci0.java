@@ -23,12 +23,12 @@ public final class ci0 {
     }
 
     /** verticalScroll: the node's view is wrapped in a ScrollView. */
-    public static pu0 E(pu0 modifier, Object scroll) {
+    public static Modifier E(Modifier modifier, Object scroll) {
         return modifier.c(new ModifierElement(ModifierElement.SCROLL, 0F, 0F, 0F, 0F, null));
     }
 
     /** Canvas: a DrawView that hands onDraw a DrawScope over its canvas. */
-    public static void b(pu0 modifier, t90 onDraw, AbstractComposer composer, int changed) {
+    public static void b(Modifier modifier, t90 onDraw, AbstractComposer composer, int changed) {
         DrawView view = ((Composer) composer).leaf(DrawView.class, DrawView::new, modifier);
         view.block = onDraw;
         view.invalidate();

@@ -19,7 +19,7 @@ public final class fv {
         return node.d.e.g(disabled) == null;
     }
 
-    public static pu0 f(pu0 modifier, long color, RectangleShape shape) {
+    public static Modifier f(Modifier modifier, long color, RectangleShape shape) {
         return modifier.c(new ModifierElement(ModifierElement.BACKGROUND, 0F, 0F, 0F, 0F, color));
     }
 

@@ -19,23 +19,23 @@ public final class l12 {
         return new AndroidImageBitmap(Bitmap.createBitmap(width, height, config == 1 ? Bitmap.Config.ALPHA_8 : Bitmap.Config.ARGB_8888));
     }
 
-    public static pu0 E(pu0 modifier, float all) {
+    public static Modifier E(Modifier modifier, float all) {
         return H(modifier, all, all, all, all);
     }
 
     /** Horizontal and vertical padding; mask bit 0 defaults horizontal, bit 1 vertical, to 0. */
-    public static pu0 G(pu0 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier G(Modifier modifier, float horizontal, float vertical, int mask) {
         float h = (mask & 1) != 0 ? 0F : horizontal;
         float v = (mask & 2) != 0 ? 0F : vertical;
         return H(modifier, h, v, h, v);
     }
 
     /** Start, top, end padding (mask bits 0-2 default each to 0); the bottom is always 0. */
-    public static pu0 H(pu0 modifier, float start, float top, float end, int mask) {
+    public static Modifier H(Modifier modifier, float start, float top, float end, int mask) {
         return H(modifier, (mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top, (mask & 4) != 0 ? 0F : end, 0F);
     }
 
-    private static pu0 H(pu0 modifier, float start, float top, float end, float bottom) {
+    private static Modifier H(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.c(new ModifierElement(ModifierElement.PADDING, start, top, end, bottom, null));
     }
 }

@@ -37,7 +37,7 @@ public final class ud1 {
     }
 
     /** AnimatedContent of the speech line: a bubble while the text is not blank, else nothing. */
-    public static void b(String target, pu0 modifier, t90 transitionSpec, Object alignment, String label, Object contentKey, AbstractComposer composer, int changed) {
+    public static void b(String target, Modifier modifier, t90 transitionSpec, Object alignment, String label, Object contentKey, AbstractComposer composer, int changed) {
         boolean shown = !target.trim().isEmpty();
         composer.V(shown ? 1 : 0);
         if (shown) {

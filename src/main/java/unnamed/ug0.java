@@ -13,7 +13,7 @@ public final class ug0 {
     }
 
     /** defaults: bit 3 enabled, bit 17 singleLine take their defaults (true, false); the placeholder's text is the hint. */
-    public static void g(String value, t90 onValueChange, pu0 modifier, boolean enabled, Object readOnly, Object textStyle, ComposableLambda placeholder,
+    public static void g(String value, t90 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object textStyle, ComposableLambda placeholder,
             Object leadingIcon, Object trailingIcon, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, AbstractComposer composer, int changed, int changed1, int defaults) {
         Composer c = (Composer) composer;

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Stands in for the app's dialog dismiss button: "Abbrechen".
-public final class n implements x90 {
+public final class DismissButton implements x90 {
     private final i90 onDismiss;
 
-    public n(i90 onDismiss, byte kind) {
+    public DismissButton(i90 onDismiss, byte kind) {
         this.onDismiss = onDismiss;
     }
 

@@ -4,11 +4,11 @@ import java.util.List;
 
 // Stands in for the app's effect lambdas: 8 scrolls the list to its end when there are messages;
 // 17 mirrors presses of the source into the state.
-public final class d implements x90 {
+public final class EffectLambda implements x90 {
     private final Object a, b;
     private final byte kind;
 
-    public d(Object a, Object b, Object continuation, byte kind) {
+    public EffectLambda(Object a, Object b, Object continuation, byte kind) {
         this.a = a;
         this.b = b;
         this.kind = kind;
