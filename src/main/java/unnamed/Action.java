@@ -1,11 +1,8 @@
 package unnamed;
 
-// Stands in for the toolkit's one-argument function type under a readable name.
-public interface Action extends t90 {
-    Object invoke(Object arg);
+import kotlin.jvm.functions.Function1;
 
-    @Override
-    default Object k(Object arg) {
-        return invoke(arg);
-    }
+// Stands in for the toolkit's one-argument function type under a readable name.
+public interface Action extends Function1 {
+    Object invoke(Object arg);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
@@ -18,7 +20,7 @@ public final class AlertDialog {
     /** The chat field's placeholder (chosen; the code gives none). */
     public static final ComposableLambda n = new ComposableLambda(1786360524, false, new TextContentLambda("Schreib mir etwas\u2026", (byte) 1));
 
-    public static void a(i90 onDismissRequest, ComposableLambda confirmButton, Modifier modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
+    public static void a(Function0 onDismissRequest, ComposableLambda confirmButton, Modifier modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, AbstractComposer composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         float dp = c.host.density;
@@ -44,6 +46,6 @@ public final class AlertDialog {
         c.close(c.host.overlay);
         ModifierElement.apply(scrim.view, scrim.view, fv.f(SizeModifierHelpers.b, 0x80000000L << 32, null), dp);
         ((LinearLayout) scrim.view).setGravity(Gravity.CENTER);
-        scrim.view.setOnClickListener(v -> onDismissRequest.a());
+        scrim.view.setOnClickListener(v -> onDismissRequest.invoke());
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,19 +13,19 @@ import android.widget.TextView;
 // Stands in for the toolkit's buttons: an android Button labelled with the texts its content emits.
 public final class Buttons {
     /** Button; defaults bit 2 makes enabled true. */
-    public static void e(i90 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors, Object elevation, Object border, PaddingValues padding, ComposableLambda content,
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors, Object elevation, Object border, PaddingValues padding, ComposableLambda content,
             AbstractComposer composer, int changed, int defaults) {
         button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, colors != null ? colors : ButtonDefaults.a(ColorScheme.LIGHT), content);
     }
 
     /** Tonal button. */
-    public static void h(i90 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, Object colors, Object elevation, PaddingValues padding, ComposableLambda content,
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, Object colors, Object elevation, PaddingValues padding, ComposableLambda content,
             AbstractComposer composer, int changed) {
         button(composer, onClick, modifier, enabled, null, content);
     }
 
     /** TextButton; defaults bit 2 makes enabled true. */
-    public static void o(i90 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableLambda content, AbstractComposer composer,
+    public static void o(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableLambda content, AbstractComposer composer,
             int changed, int defaults) {
         Button b = button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, null, content);
         b.setBackgroundColor(0);
@@ -32,7 +36,7 @@ public final class Buttons {
         return modifier;
     }
 
-    private static Button button(AbstractComposer composer, i90 onClick, Modifier modifier, boolean enabled, ButtonColors colors, ComposableLambda content) {
+    private static Button button(AbstractComposer composer, Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, ComposableLambda content) {
         Composer c = (Composer) composer;
         Composer.Node node = c.open(Button.class, Button::new);
         content.invoke(RowScopeInstance.a, c, 6);
@@ -41,7 +45,7 @@ public final class Buttons {
         b.setText(texts(node.group));
         b.setAllCaps(false);
         b.setEnabled(enabled);
-        b.setOnClickListener(v -> onClick.a());
+        b.setOnClickListener(v -> onClick.invoke());
         if (colors != null) {
             b.setBackgroundTintList(states(colors.a, colors.c));
             b.setTextColor(states(colors.b, colors.d));
@@ -72,7 +76,7 @@ public final class Buttons {
     }
 
     /** drawBehind. */
-    public static Modifier v(Modifier modifier, t90 onDraw) {
+    public static Modifier v(Modifier modifier, Function1 onDraw) {
         return modifier.c(new DrawBehind(onDraw));
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.Gravity;
 import java.util.List;
 
 // Stands in for the app's chat list content: one bubble per message (the pet's on the left, the
 // user's on the right) and, while busy, a thinking line (wording chosen; the code gives none).
-public final class ChatListContent implements t90 {
+public final class ChatListContent implements Function1 {
     private final State messages, busy, pet;
 
     public ChatListContent(State messages, State busy, State pet, byte kind) {
@@ -15,7 +19,7 @@ public final class ChatListContent implements t90 {
     }
 
     @Override
-    public Object k(Object listScope) {
+    public Object invoke(Object listScope) {
         ListScope scope = (ListScope) listScope;
         scope.items((List<?>) messages.getValue(), (item, composer, changed) -> {
             ChatMessage message = (ChatMessage) item;
@@ -23,7 +27,7 @@ public final class ChatListContent implements t90 {
             c.Y();
             NodeUpdater.E(NodeSetters.B, c, new RowMeasurePolicy(message.fromPet ? Gravity.START : Gravity.END, 0F));
             NodeUpdater.E(NodeSetters.z, c, SizeModifierHelpers.b(EmptyModifier.e, 1F));
-            Surface.a(EmptyModifier.e, RoundedCornerShapes.a(16F), message.fromPet ? ColorScheme.LIGHT.G : ColorScheme.LIGHT.c, 0L, 0F, new ComposableLambda(-1, true, (x90) (c1, changed1) -> {
+            Surface.a(EmptyModifier.e, RoundedCornerShapes.a(16F), message.fromPet ? ColorScheme.LIGHT.G : ColorScheme.LIGHT.c, 0L, 0F, new ComposableLambda(-1, true, (Function2) (c1, changed1) -> {
                 Text.b(message.text, l12.E(EmptyModifier.e, 10F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (AbstractComposer) c1, 0, 0, 262142);
                 return kotlin.Unit.INSTANCE;
             }), c, 0, 0);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stands in for the app's restart block of PetScreenKt.ChatPanel: calls it again with bit 0 of changed set.
-public final class ChatPanelRestart implements x90 {
+public final class ChatPanelRestart implements Function2 {
     private final PetViewModel vm;
     private final Modifier modifier;
     private final int changed;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stands in for the toolkit's composable lambda: runs its block (two or three arguments) in its own group.
-public final class ComposableLambda implements x90, TriFunction {
+public final class ComposableLambda implements Function2, TriFunction {
     private final int key;
     private final Object block;
 
@@ -19,7 +21,7 @@ public final class ComposableLambda implements x90, TriFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         AbstractComposer c = (AbstractComposer) composer;
         c.W(key);
-        Object result = block instanceof TriFunction ? ((TriFunction) block).invoke(scope, c, changed) : ((x90) block).invoke(c, changed);
+        Object result = block instanceof TriFunction ? ((TriFunction) block).invoke(scope, c, changed) : ((Function2) block).invoke(c, changed);
         c.r();
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,14 +23,14 @@ public final class ComposeHost {
     final CoroutineScope scope = CoroutineScopeKt.MainScope();
     final HashSet<Object> observed = new HashSet<>();
     final ArrayList<Runnable> effects = new ArrayList<>();
-    private final x90 root;
+    private final Function2 root;
     private final Composer composer = new Composer(this);
     private final Composer.Node content = new Composer.Node();
     final Composer.Node overlay = new Composer.Node();
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean posted;
 
-    public ComposeHost(Activity activity, x90 root) {
+    public ComposeHost(Activity activity, Function2 root) {
         this.activity = activity;
         this.root = root;
         density = activity.getResources().getDisplayMetrics().density;

@@ -261,7 +261,7 @@ public class Composer extends AbstractComposer {
     }
 
     public Object consume(Object local) {
-        return local instanceof ActivityCompositionLocal ? ((ActivityCompositionLocal) local).value.k(host.activity) : null;
+        return local instanceof ActivityCompositionLocal ? ((ActivityCompositionLocal) local).value.invoke(host.activity) : null;
     }
 
     // Obfuscated names.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stands in for the app's dialog parts: 1 the rename text field, 2 the message dialog's "OK" button.
-public final class DialogParts implements x90 {
+public final class DialogParts implements Function2 {
     private final MutableState state;
     private final byte kind;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
-// Stands in for the app's dialog dismiss button: "Abbrechen".
-public final class DismissButton implements x90 {
-    private final i90 onDismiss;
+import kotlin.jvm.functions.Function2;
 
-    public DismissButton(i90 onDismiss, byte kind) {
+import kotlin.jvm.functions.Function0;
+
+// Stands in for the app's dialog dismiss button: "Abbrechen".
+public final class DismissButton implements Function2 {
+    private final Function0 onDismiss;
+
+    public DismissButton(Function0 onDismiss, byte kind) {
         this.onDismiss = onDismiss;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stands in for the app's divider drawing: a line of the thickness (dp) across the width, centred on it.
-public final class DividerDraw implements t90 {
+public final class DividerDraw implements Function1 {
     private final float thickness;
     private final long color;
 
@@ -11,7 +13,7 @@ public final class DividerDraw implements t90 {
     }
 
     @Override
-    public Object k(Object drawScope) {
+    public Object invoke(Object drawScope) {
         DrawScope s = (DrawScope) drawScope;
         float width = thickness * s.getDensity();
         long y = Float.floatToRawIntBits(width / 2F) & 0xffffffffL;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stands in for the app's restart block of PetScreenKt.DividerLine: calls it again with bit 0 of changed set.
-public final class DividerLineRestart implements x90 {
+public final class DividerLineRestart implements Function2 {
     private final Modifier modifier;
     private final float thickness;
     private final long color;

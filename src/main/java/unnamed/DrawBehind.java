@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -8,9 +10,9 @@ import android.graphics.drawable.Drawable;
 
 // Stands in for the toolkit's drawBehind modifier: the view's background runs the block on a DrawScope over its canvas.
 public final class DrawBehind extends Drawable implements Modifier {
-    private final t90 block;
+    private final Function1 block;
 
-    public DrawBehind(t90 block) {
+    public DrawBehind(Function1 block) {
         this.block = block;
     }
 
@@ -18,7 +20,7 @@ public final class DrawBehind extends Drawable implements Modifier {
     public void draw(Canvas canvas) {
         android.graphics.Rect bounds = getBounds();
         long size = (long) Float.floatToRawIntBits(bounds.width()) << 32 | Float.floatToRawIntBits(bounds.height()) & 0xffffffffL;
-        block.k(new DrawScope(canvas, size, Resources.getSystem().getDisplayMetrics().density, 1F));
+        block.invoke(new DrawScope(canvas, size, Resources.getSystem().getDisplayMetrics().density, 1F));
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Runs drawPet again with the same arguments (the restart block of its group). */
-public final class DrawPetUpdate implements x90 {
+public final class DrawPetUpdate implements Function2 {
     private final Stage stage;
     private final Mood mood;
     private final Interaction interaction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
@@ -9,7 +11,7 @@ import android.view.View;
 public final class DrawView extends View {
     /** Set by FloatAnim when a drawing reads a running animation's value. */
     static boolean animating;
-    public t90 block;
+    public Function1 block;
 
     public DrawView(Context context) { super(context); }
 
@@ -26,7 +28,7 @@ public final class DrawView extends View {
         }
         animating = false;
         long size = (long) Float.floatToRawIntBits(getWidth()) << 32 | Float.floatToRawIntBits(getHeight()) & 0xffffffffL;
-        block.k(new DrawScope(canvas, size, getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale));
+        block.invoke(new DrawScope(canvas, size, getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale));
         if (animating) {
             postInvalidateOnAnimation();
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 // Stands in for the app's effect lambdas: 8 scrolls the list to its end when there are messages;
 // 17 mirrors presses of the source into the state.
-public final class EffectLambda implements x90 {
+public final class EffectLambda implements Function2 {
     private final Object a, b;
     private final byte kind;
 

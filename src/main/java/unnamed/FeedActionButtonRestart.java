@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 // Stands in for the app's restart block of PetScreenKt.FeedActionButton: calls it again with bit 0 of changed set.
-public final class FeedActionButtonRestart implements x90 {
+public final class FeedActionButtonRestart implements Function2 {
     private final String emoji;
     private final String label;
     private final Modifier modifier;
     private final boolean enabled;
-    private final i90 onAction;
+    private final Function0 onAction;
     private final int changed;
     private final int defaults;
 
-    public FeedActionButtonRestart(String emoji, String label, Modifier modifier, boolean enabled, i90 onAction, int changed, int defaults) {
+    public FeedActionButtonRestart(String emoji, String label, Modifier modifier, boolean enabled, Function0 onAction, int changed, int defaults) {
         this.emoji = emoji;
         this.label = label;
         this.modifier = modifier;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
  * A one-argument function. Kind 0 places RowsMeasureResult.c in an e by g area; other kinds place RowsMeasureResult.b in a d by
  * f area.
  */
-public final class ForceApplier extends gk0 implements t90 {
+public final class ForceApplier extends gk0 implements Function1 {
     public final byte kind;
     public final RowsMeasureResult type;
 
@@ -17,7 +19,7 @@ public final class ForceApplier extends gk0 implements t90 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = 0;

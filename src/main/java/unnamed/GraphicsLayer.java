@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stands in for the toolkit's graphics layer: implementation a, draw block e, placement and outline state.
 public class GraphicsLayer {
     public final GraphicsLayerImpl a;
     public dx b;
     public LayoutDirection c;
-    public t90 e;
+    public Function1 e;
     /** Released. */
     public boolean s;
     /** Draw offset (float pair), top-left t and size u (int pairs). */
@@ -22,7 +24,7 @@ public class GraphicsLayer {
     public CanvasDrawScope o;
     public xf0 outline;
 
-    public GraphicsLayer(GraphicsLayerImpl a, t90 e) {
+    public GraphicsLayer(GraphicsLayerImpl a, Function1 e) {
         this.a = a;
         this.e = e;
     }
@@ -39,6 +41,6 @@ public class GraphicsLayer {
     }
 
     public void c(CanvasDrawScope scope) {
-        e.k(scope);
+        e.invoke(scope);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Matrix;
 
 // Stands in for the toolkit's graphics-layer implementation: drawing properties and the recorded block.
@@ -43,7 +45,7 @@ public class GraphicsLayerImpl {
     }
 
     /** Records the layer's draw block. */
-    public void q(dx density, LayoutDirection direction, GraphicsLayer layer, t90 block) {
+    public void q(dx density, LayoutDirection direction, GraphicsLayer layer, Function1 block) {
         recordedLayer = layer;
     }
 

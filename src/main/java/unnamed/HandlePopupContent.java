@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 // Stands in for the selection handle's popup content: the handle icon, in a box of the touch target size when there is one.
-public final class HandlePopupContent implements x90 {
+public final class HandlePopupContent implements Function2 {
     static final long UNSPECIFIED = 0x7FC000007FC00000L;
     private final UiViewConfiguration viewConfiguration;
     private final long touchTargetSize;
@@ -20,13 +24,13 @@ public final class HandlePopupContent implements x90 {
     @Override
     public Object invoke(Object composer, Object changed) {
         AbstractComposer c = (AbstractComposer) composer;
-        i90 visible = () -> offsetProvider.a() != UNSPECIFIED;
+        Function0 visible = () -> offsetProvider.a() != UNSPECIFIED;
         long size = touchTargetSize != UNSPECIFIED || viewConfiguration == null ? touchTargetSize : viewConfiguration.minimumTouchTargetSize;
         if (size == UNSPECIFIED) {
             PetScreenKt.SelectionHandleIcon(modifier, visible, isLeft, c, 0);
         } else {
             Modifier box = SizeModifierHelpers.g(EmptyModifier.e, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
-            LazyColumn.d(box, new ComposableLambda(0, false, (x90) (c2, ch) -> {
+            LazyColumn.d(box, new ComposableLambda(0, false, (Function2) (c2, ch) -> {
                 PetScreenKt.SelectionHandleIcon(modifier, visible, isLeft, (AbstractComposer) c2, 0);
                 return kotlin.Unit.INSTANCE;
             }), c, 0);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stands in for HandlePopup's restart lambda.
-public final class HandlePopupRestart implements x90 {
+public final class HandlePopupRestart implements Function2 {
     private final OffsetProvider offsetProvider;
     private final Alignment alignment;
     private final ComposableLambda content;

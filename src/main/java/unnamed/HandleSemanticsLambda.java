@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stands in for the selection handle's semantics block: records this handle under SelectionSemanticsKeys.a.
-public final class HandleSemanticsLambda implements t90 {
+public final class HandleSemanticsLambda implements Function1 {
     public final OffsetProvider offsetProvider;
     public final boolean isStartHandle, isLeft;
 
@@ -12,7 +14,7 @@ public final class HandleSemanticsLambda implements t90 {
     }
 
     @Override
-    public Object k(Object config) {
+    public Object invoke(Object config) {
         MutableScatterMap values = ((SemanticsConfiguration) config).e;
         int index = values.f(SelectionSemanticsKeys.a);
         values.b[index < 0 ? ~index : index] = SelectionSemanticsKeys.a;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Stands in for the app's reference to PetViewModel.heal().
-public final class HealReference implements i90, ia0 {
+public final class HealReference implements Function0, ia0 {
     private final Object receiver;
 
     public HealReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
@@ -9,7 +11,7 @@ public final class HealReference implements i90, ia0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((PetViewModel) receiver).heal();
         return kotlin.Unit.INSTANCE;
     }

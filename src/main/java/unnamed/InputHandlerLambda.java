@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stands in for the app's one-argument handlers: 1 sends the typed text (keyboard Send) and clears it;
 // 2 renames the pet to the argument and closes the dialog.
-public final class InputHandlerLambda implements t90 {
+public final class InputHandlerLambda implements Function1 {
     private final PetViewModel vm;
     private final MutableState state;
     private final byte kind;
@@ -14,7 +16,7 @@ public final class InputHandlerLambda implements t90 {
     }
 
     @Override
-    public Object k(Object arg) {
+    public Object invoke(Object arg) {
         if (kind == 1) {
             vm.send((String) state.getValue());
             state.setValue("");

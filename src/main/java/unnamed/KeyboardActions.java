@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stands in for the toolkit's KeyboardActions with only onSend.
 public final class KeyboardActions {
-    final t90 onSend;
+    final Function1 onSend;
 
-    public KeyboardActions(t90 onSend, int mask) {
+    public KeyboardActions(Function1 onSend, int mask) {
         this.onSend = onSend;
     }
 }

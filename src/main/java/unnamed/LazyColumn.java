@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 // Stands in for the toolkit's LazyColumn: a ScrollView over a vertical LinearLayout, each item in a group keyed by index.
 public final class LazyColumn {
-    public static void b(int changed, int defaults, Object contentPadding, SpacedArrangement arrangement, Object horizontalAlignment, Object flingBehavior, t90 content,
+    public static void b(int changed, int defaults, Object contentPadding, SpacedArrangement arrangement, Object horizontalAlignment, Object flingBehavior, Function1 content,
             AbstractComposer composer, LazyListState state, Modifier modifier, Object overscroll, boolean reverseLayout) {
         Composer c = (Composer) composer;
         Composer.Node node = c.open(ScrollView.class, context -> {
@@ -18,7 +20,7 @@ public final class LazyColumn {
         });
         Composer.spacing((LinearLayout) node.group, arrangement != null ? arrangement.space : 0F, c.host.density);
         ListScope scope = new ListScope();
-        content.k(scope);
+        content.invoke(scope);
         for (int i = 0; i < scope.items.size(); i++) {
             c.V(i);
             scope.items.get(i).invoke(c, 0);

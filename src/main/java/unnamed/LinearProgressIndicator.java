@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.res.ColorStateList;
 import android.widget.ProgressBar;
 
 // Stands in for the toolkit's LinearProgressIndicator: a horizontal ProgressBar out of 1000.
 public final class LinearProgressIndicator {
     /** defaults bit 3 takes the theme's track colour. */
-    public static void b(i90 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gap, Object stopIndicator, AbstractComposer composer,
+    public static void b(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gap, Object stopIndicator, AbstractComposer composer,
             int changed, int defaults) {
         ProgressBar bar = ((Composer) composer).leaf(ProgressBar.class, context -> new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal),
                 modifier);
         bar.setMax(1000);
-        bar.setProgress((int) (((Number) progress.a()).floatValue() * 1000F));
+        bar.setProgress((int) (((Number) progress.invoke()).floatValue() * 1000F));
         bar.setProgressTintList(ColorStateList.valueOf((int) (color >>> 32)));
         bar.setProgressBackgroundTintList(ColorStateList.valueOf((int) (((defaults & 8) != 0 ? ColorScheme.LIGHT.H : trackColor) >>> 32)));
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
 // Stands in for the toolkit's LazyListScope: collects the items a lazy list composes.
 public final class ListScope {
-    final ArrayList<x90> items = new ArrayList<>();
+    final ArrayList<Function2> items = new ArrayList<>();
 
     public void item(ComposableLambda content) {
         items.add(content);

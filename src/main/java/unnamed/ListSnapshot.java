@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 /**
  * Computes its value on demand. Kind 0 groups KeyedItemList items by key into a MutableScatterMap; other kinds allocate an
  * all-null qq array as long as the y50 array.
  */
-public final class ListSnapshot implements i90 {
+public final class ListSnapshot implements Function0 {
     public final byte kind;
     public final Object source;
 
@@ -16,7 +18,7 @@ public final class ListSnapshot implements i90 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
         Object obj = this.source;
         switch (b) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -96,7 +100,7 @@ public final class ModifierElement implements Modifier {
                         view.setBackground(background((Long) e.value, px));
                         break;
                     case CLICK:
-                        view.setOnClickListener(v -> ((i90) e.value).a());
+                        view.setOnClickListener(v -> ((Function0) e.value).invoke());
                         if (e.other != null) {
                             view.setOnTouchListener((v, event) -> press((MutableInteractionSource) e.other, event));
                         }
@@ -113,8 +117,8 @@ public final class ModifierElement implements Modifier {
     private static boolean press(MutableInteractionSource source, MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            for (t90 listener : new ArrayList<>(source.listeners)) {
-                listener.k(action == MotionEvent.ACTION_DOWN);
+            for (Function1 listener : new ArrayList<>(source.listeners)) {
+                listener.invoke(action == MotionEvent.ACTION_DOWN);
             }
         }
         return false;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 // Stands in for the toolkit's MutableInteractionSource: tells its listeners of presses (true) and releases (false).
 public final class MutableInteractionSource implements InteractionSource {
-    final ArrayList<t90> listeners = new ArrayList<>();
+    final ArrayList<Function1> listeners = new ArrayList<>();
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stands in for the toolkit's placement block that lets a child bleed by off: kind 1 to the left, kind 0 upwards.
-public final class OffsetPlaceLambda implements t90 {
+public final class OffsetPlaceLambda implements Function1 {
     private final Placeable placeable;
     private final int off;
     private final byte kind;
@@ -13,7 +15,7 @@ public final class OffsetPlaceLambda implements t90 {
     }
 
     @Override
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         PlacementScope.h((PlacementScope) scope, placeable, kind == 1 ? -off : 0, kind == 1 ? 0 : -off);
         return kotlin.Unit.INSTANCE;
     }

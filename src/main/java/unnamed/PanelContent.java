@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 
 // Stands in for the app's panel contents: 4 the delete-chat question ("Nein" / "Ja"), 11 the habits list, 12 the rename dialog's "Speichern" button.
-public final class PanelContent implements x90 {
+public final class PanelContent implements Function2 {
     private final Object a, b;
     private final byte kind;
 
@@ -17,7 +21,7 @@ public final class PanelContent implements x90 {
     public Object invoke(Object composer, Object changed) {
         AbstractComposer c = (AbstractComposer) composer;
         if (kind == 12) {
-            Buttons.o(() -> ((t90) a).k(((State) b).getValue()), null, true, null, null, null, AlertDialog.save, c, 0, 0);
+            Buttons.o(() -> ((Function1) a).invoke(((State) b).getValue()), null, true, null, null, null, AlertDialog.save, c, 0, 0);
         } else if (kind == 4) {
             MutableState expanded = (MutableState) a;
             c.Y();

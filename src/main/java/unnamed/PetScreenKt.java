@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -168,7 +174,7 @@ public abstract class PetScreenKt {
      * unchanged, 4 changed and 6 static, and bit 0 forces a run. In defaults, bit 8 means enabled
      * was not given and becomes true.
      */
-    public static final void FeedActionButton(String emoji, String label, Modifier modifier, boolean enabled, i90 onAction, AbstractComposer composer, int changed, int defaults) {
+    public static final void FeedActionButton(String emoji, String label, Modifier modifier, boolean enabled, Function0 onAction, AbstractComposer composer, int changed, int defaults) {
         composer.W(1745869491);
         int dirty;
         if ((changed & 6) == 0) {
@@ -230,14 +236,14 @@ public abstract class PetScreenKt {
                 inputInit = new StateInitializer((byte) 15);
                 composer.f0(inputInit);
             }
-            MutableState input = (MutableState) RememberSaveable.A(inputKeys, (i90) inputInit, composer);
+            MutableState input = (MutableState) RememberSaveable.A(inputKeys, (Function0) inputInit, composer);
             Object[] expandedKeys = new Object[0];
             Object expandedInit = composer.K();
             if (expandedInit == empty) {
                 expandedInit = new StateInitializer((byte) 16);
                 composer.f0(expandedInit);
             }
-            MutableState expanded = (MutableState) RememberSaveable.A(expandedKeys, (i90) expandedInit, composer);
+            MutableState expanded = (MutableState) RememberSaveable.A(expandedKeys, (Function0) expandedInit, composer);
             LazyListState listState = RememberLazyListState.a(composer);
             // The scroll effect is keyed on messageCount, so it re-runs whenever the number of
             // messages changes, and is rebuilt when messages or listState change.
@@ -248,7 +254,7 @@ public abstract class PetScreenKt {
                 scrollEffect = new EffectLambda(listState, messages, null, (byte) 8);
                 composer.f0(scrollEffect);
             }
-            ud1.h((x90) scrollEffect, composer, messageCount);
+            ud1.h((Function2) scrollEffect, composer, messageCount);
             Modifier columnModifier = withAnimationModifier(modifier.c(SizeModifierHelpers.b));
             HorizontalAlignment top = NodeSetters.q;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(top, composer, 0);
@@ -344,7 +350,7 @@ public abstract class PetScreenKt {
                 }
                 // The expand toggle appears only once there are messages, and is disabled while
                 // busy.
-                Buttons.o((i90) toggle, null, !(Boolean) busy.getValue(), null, null, null, AlertDialog.k, composer, 805306368, 506);
+                Buttons.o((Function0) toggle, null, !(Boolean) busy.getValue(), null, null, null, AlertDialog.k, composer, 805306368, 506);
                 composer.p(false);
             } else {
                 composer.V(78146347);
@@ -368,7 +374,7 @@ public abstract class PetScreenKt {
                 listContent = new ChatListContent(messages, busy, pet, (byte) 2);
                 composer.f0(listContent);
             }
-            LazyColumn.b(24576, 492, null, spacing, null, null, (t90) listContent, composer, listState, listModifier, null, false);
+            LazyColumn.b(24576, 492, null, spacing, null, null, (Function1) listContent, composer, listState, listModifier, null, false);
             Modifier inputRowModifier = l12.E(SizeModifierHelpers.b(base, 1.0F), 12.0F);
             RowMeasurePolicy inputRowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
             int inputRowHash = Long.hashCode(composer.T);
@@ -392,7 +398,7 @@ public abstract class PetScreenKt {
                 valueChange = new TextChangeLambda(input, (byte) 2);
                 composer.f0(valueChange);
             }
-            t90 onInputChange = (t90) valueChange;
+            Function1 onInputChange = (Function1) valueChange;
             LayoutWeight fieldWeight = new LayoutWeight(1.0F, true);
             ComposableLambda placeholder = AlertDialog.n;
             KeyboardOptions keyboardOptions = new KeyboardOptions(119);
@@ -405,7 +411,7 @@ public abstract class PetScreenKt {
                 sendAction = new InputHandlerLambda(vm, input, (byte) 1);
                 composer.f0(sendAction);
             }
-            t90 onSend = (t90) sendAction;
+            Function1 onSend = (Function1) sendAction;
             ug0.g(inputText, onInputChange, fieldWeight, false, null, null, placeholder, null, null, keyboardOptions, new KeyboardActions(onSend, 31), false, 4, 0, null, null, composer,
                     12582912, 100859904, 8028024);
             uh0.b(composer, SizeModifierHelpers.i(8.0F));
@@ -417,7 +423,7 @@ public abstract class PetScreenKt {
                 composer.f0(sendClick);
             }
             // Send is disabled while busy or when nr1.W holds for the input.
-            Buttons.e((i90) sendClick, null, !nr1.W((String) input.getValue()) && !(Boolean) busy.getValue(), null, null, null, null,
+            Buttons.e((Function0) sendClick, null, !nr1.W((String) input.getValue()) && !(Boolean) busy.getValue(), null, null, null, null,
                     null, AlertDialog.o, composer, 805306368, 506);
             composer.p(true);
             composer.p(true);
@@ -502,7 +508,7 @@ public abstract class PetScreenKt {
      * With no pet the card emits nothing and only registers a restart lambda. vm, modifier and
      * onDismiss must not be null.
      */
-    public static final void PetDetailCard(PetViewModel vm, Modifier modifier, i90 onDismiss, AbstractComposer composer, int changed) {
+    public static final void PetDetailCard(PetViewModel vm, Modifier modifier, Function0 onDismiss, AbstractComposer composer, int changed) {
         vm.getClass();
         modifier.getClass();
         onDismiss.getClass();
@@ -615,7 +621,7 @@ public abstract class PetScreenKt {
                 nameClick = new StateClickLambda(showRename, (byte) 9);
                 composer.f0(nameClick);
             }
-            Text.b(name, r4.h(base, false, null, (i90) nameClick, 15), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+            Text.b(name, r4.h(base, false, null, (Function0) nameClick, 15), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                     131004);
             String subtitle = "Level " + level + " \u00b7 " + pet.stage().label + " \u00b7 " + condition.label;
             ActivityCompositionLocal colors = ColorSchemeLocal.a;
@@ -626,7 +632,7 @@ public abstract class PetScreenKt {
                 renameClick = new StateClickLambda(showRename, (byte) 10);
                 composer.f0(renameClick);
             }
-            Buttons.o((i90) renameClick, null, false, null, null, null, l12.f, composer, 805306374, 510);
+            Buttons.o((Function0) renameClick, null, false, null, null, null, l12.f, composer, 805306374, 510);
             composer.p(true);
             Modifier xpRowModifier = l12.H(SizeModifierHelpers.b(base, 1.0F), 0.0F, 6.0F, 0.0F, 13);
             RowMeasurePolicy xpRowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
@@ -654,7 +660,7 @@ public abstract class PetScreenKt {
             }
             // The text after this bar shows xp over level * 25 + 50; level 0 needs 50 and level 4
             // needs 150.
-            LinearProgressIndicator.b((i90) xpProgress, SizeModifierHelpers.c(RowScopeInstance.a(rowScope, base), 8.0F), ((ColorScheme) composer.j(colors)).j, 0L, 0, 0.0F, null, composer, 0, 120);
+            LinearProgressIndicator.b((Function0) xpProgress, SizeModifierHelpers.c(RowScopeInstance.a(rowScope, base), 8.0F), ((ColorScheme) composer.j(colors)).j, 0L, 0, 0.0F, null, composer, 0, 120);
             // XP needed for the next level grows by 25 per level.
             Text.b(h31.g(pet.experience, level * 25 + 50, " ", "/"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typography)).n, composer, 0, 0, 131070);
@@ -665,7 +671,7 @@ public abstract class PetScreenKt {
                 speechContent = new SpeechTransitionSpec((byte) 19);
                 composer.f0(speechContent);
             }
-            ud1.b(speechText, null, (t90) speechContent, null, "speech", null, composer, 1597824);
+            ud1.b(speechText, null, (Function1) speechContent, null, "speech", null, composer, 1597824);
             Modifier petAreaModifier = withClipToBounds(SizeModifierHelpers.j(SizeModifierHelpers.b(base, 1.0F), 380.0F));
             Object interactionInit = composer.K();
             if (interactionInit == empty) {
@@ -680,7 +686,7 @@ public abstract class PetScreenKt {
                 petClick = new CareClickLambda(vm, (byte) 0);
                 composer.f0(petClick);
             }
-            Modifier petAreaClickable = r4.g(petAreaModifier, interactionSource, null, false, (i90) petClick, 28);
+            Modifier petAreaClickable = r4.g(petAreaModifier, interactionSource, null, false, (Function0) petClick, 28);
             BoxMeasurePolicy boxPolicy = Boxes.c(NodeSetters.j, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
@@ -736,7 +742,7 @@ public abstract class PetScreenKt {
                     composer.f0(heal);
                     healRef = heal;
                 }
-                i90 onHeal = (i90) (ia0) healRef;
+                Function0 onHeal = (Function0) (ia0) healRef;
                 Modifier healModifier = SizeModifierHelpers.b(base, 1.0F);
                 PaddingValues defaultPadding = ButtonDefaults.a;
                 long healColor = zg1.g(4288405853L);
@@ -780,7 +786,7 @@ public abstract class PetScreenKt {
             }
             // 54 marks emoji and label as static, which holds only while both are constant
             // strings.
-            FeedActionButton("\ud83c\udf4e", "F\u00fcttern", feedModifier, awake, (i90) onFeed, composer, 54, 0);
+            FeedActionButton("\ud83c\udf4e", "F\u00fcttern", feedModifier, awake, (Function0) onFeed, composer, 54, 0);
             Modifier playModifier = RowScopeInstance.a(rowScope, base);
             // The play lambda is also rebuilt when onDismiss is reported changed, meaning its slot
             // equals 256.
@@ -790,7 +796,7 @@ public abstract class PetScreenKt {
                 onPlay = new PlayClickLambda(vm, onDismiss, playMessage, (byte) 4);
                 composer.f0(onPlay);
             }
-            FeedActionButton("\ud83c\udfae", "Spielen", playModifier, awake, (i90) onPlay, composer, 54, 0);
+            FeedActionButton("\ud83c\udfae", "Spielen", playModifier, awake, (Function0) onPlay, composer, 54, 0);
             String sleepEmoji = sleeping ? "\u2600\ufe0f" : "\ud83c\udf19";
             String sleepLabel = sleeping ? "Wecken" : "Schlafen";
             Modifier sleepModifier = RowScopeInstance.a(rowScope, base);
@@ -803,7 +809,7 @@ public abstract class PetScreenKt {
             // enabled is passed as false, but defaults bit 8 makes FeedActionButton use true, so
             // this button stays active during sleep while the others are disabled. changed is 0
             // because the emoji and label switch with sleeping.
-            FeedActionButton(sleepEmoji, sleepLabel, sleepModifier, false, (i90) onSleep, composer, 0, 8);
+            FeedActionButton(sleepEmoji, sleepLabel, sleepModifier, false, (Function0) onSleep, composer, 0, 8);
             Modifier petButtonModifier = RowScopeInstance.a(rowScope, base);
             int petButtonChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
             Object onPet = composer.K();
@@ -811,7 +817,7 @@ public abstract class PetScreenKt {
                 onPet = new CareClickLambda(vm, (byte) 3);
                 composer.f0(onPet);
             }
-            FeedActionButton("\ud83e\udd17", "Streicheln", petButtonModifier, awake, (i90) onPet, composer, 54, 0);
+            FeedActionButton("\ud83e\udd17", "Streicheln", petButtonModifier, awake, (Function0) onPet, composer, 54, 0);
             composer.p(true);
             // Habits come from vm.getPetState()'s current value, not from petFlow, with x20.e used when it is
             // null. An empty result hides the section.
@@ -853,14 +859,14 @@ public abstract class PetScreenKt {
                     renameDismiss = new StateClickLambda(showRename, (byte) 7);
                     composer.f0(renameDismiss);
                 }
-                i90 onRenameDismiss = (i90) renameDismiss;
+                Function0 onRenameDismiss = (Function0) renameDismiss;
                 int renameChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
                 Object renameConfirm = composer.K();
                 if (renameChanged != 0 || renameConfirm == empty) {
                     renameConfirm = new InputHandlerLambda(vm, showRename, (byte) 2);
                     composer.f0(renameConfirm);
                 }
-                SectionHeader(name, onRenameDismiss, (t90) renameConfirm, composer, 48);
+                SectionHeader(name, onRenameDismiss, (Function1) renameConfirm, composer, 48);
             } else {
                 composer.V(363735909);
             }
@@ -877,7 +883,7 @@ public abstract class PetScreenKt {
                     messageDismiss = new StateClickLambda(playMessage, (byte) 8);
                     composer.f0(messageDismiss);
                 }
-                AlertDialog.a((i90) messageDismiss, ci0.x(726936435, new DialogParts(playMessage, (byte) 2), composer), null, null, null,
+                AlertDialog.a((Function0) messageDismiss, ci0.x(726936435, new DialogParts(playMessage, (byte) 2), composer), null, null, null,
                         ci0.x(1600752206, new TextContentLambda(message, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1572918, 16316);
             }
             composer.p(false);
@@ -913,7 +919,7 @@ public abstract class PetScreenKt {
                 draw = new DividerDraw(thickness, color);
                 composer.f0(draw);
             }
-            ci0.b(lineModifier, (t90) draw, composer, 0);
+            ci0.b(lineModifier, (Function1) draw, composer, 0);
         } else {
             composer.Q();
         }
@@ -923,7 +929,7 @@ public abstract class PetScreenKt {
         }
     }
 
-    public static final void SectionHeader(String currentName, i90 onDismiss, t90 onConfirm, AbstractComposer composer, int changed) {
+    public static final void SectionHeader(String currentName, Function0 onDismiss, Function1 onConfirm, AbstractComposer composer, int changed) {
         onDismiss.getClass();
         onConfirm.getClass();
         composer.W(53128096);
@@ -1010,7 +1016,7 @@ public abstract class PetScreenKt {
                 semantics = new HandleSemanticsLambda(offsetProvider, isStartHandle, isLeft);
                 composer.f0(semantics);
             }
-            Modifier semanticsModifier = SemanticsModifier.a(modifier, false, (t90) semantics);
+            Modifier semanticsModifier = SemanticsModifier.a(modifier, false, (Function1) semantics);
             UiViewConfiguration viewConfiguration = (UiViewConfiguration) composer.j(PlatformCompositionLocals.t);
             // size captures the value actually used, so the restart lambda passes it on.
             HandlePopup(offsetProvider, alignment, ci0.x(1365123137, new HandlePopupContent(viewConfiguration, size = touchTargetSize, isLeft, semanticsModifier, offsetProvider), composer), composer, offsetBits | 0x180);
@@ -1024,7 +1030,7 @@ public abstract class PetScreenKt {
         }
     }
 
-    public static final void SelectionHandleIcon(Modifier modifier, i90 visible, boolean isLeft, AbstractComposer composer, int changed) {
+    public static final void SelectionHandleIcon(Modifier modifier, Function0 visible, boolean isLeft, AbstractComposer composer, int changed) {
         composer.W(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(visible) ? 32 : 16) | (composer.g(isLeft) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1082,7 +1088,7 @@ public abstract class PetScreenKt {
                 composer.f0(progress);
             }
             // Values below 20 are shown in a warning color.
-            LinearProgressIndicator.b((i90) progress, SizeModifierHelpers.c(new LayoutWeight(1.0F, true), 12.0F), value < 20.0 ? zg1.g(4294925683L) : color, ((ColorScheme) composer.j(ColorSchemeLocal.a)).H,
+            LinearProgressIndicator.b((Function0) progress, SizeModifierHelpers.c(new LayoutWeight(1.0F, true), 12.0F), value < 20.0 ? zg1.g(4294925683L) : color, ((ColorScheme) composer.j(ColorSchemeLocal.a)).H,
                     0, 0.0F, null, composer, 0, 112);
             // The number is truncated: 19.9 shows "19" in the warning color, while 20.0 shows "20"
             // in the normal color.
@@ -1199,7 +1205,7 @@ public abstract class PetScreenKt {
             effect = new EffectLambda(source, state, null, (byte) 17);
             composer.f0(effect);
         }
-        ud1.h((x90) effect, composer, source);
+        ud1.h((Function2) effect, composer, source);
         return state;
     }
 
@@ -1544,7 +1550,7 @@ public abstract class PetScreenKt {
      * Lets visitor run while the list held by node.X0() lays out items beyond its visible range in
      * the given direction. It grows one item per step until visitor returns non-null.
      */
-    public static final Object visitBeyondBounds(FocusTargetNode node, int direction, t90 visitor) {
+    public static final Object visitBeyondBounds(FocusTargetNode node, int direction, Function1 visitor) {
         if (!node.e.r) {
             ErrorHelpers.q("visitAncestors called on an unattached node");
         }
@@ -1691,7 +1697,7 @@ public abstract class PetScreenKt {
                     // Each step extends the interval by one item at the far end, requests a
                     // remeasure through k(), and then lets visitor see the result. It stops on a
                     // non-null result, when T0 reports no more room, or at the limit.
-                    for (; result == null && beyondBounds.T0((Interval) interval.e, layoutDirection) && visited < limit; result = visitor.k(new BeyondBoundsScope(beyondBounds, interval, layoutDirection))) {
+                    for (; result == null && beyondBounds.T0((Interval) interval.e, layoutDirection) && visited < limit; result = visitor.invoke(new BeyondBoundsScope(beyondBounds, interval, layoutDirection))) {
                         Interval previous = (Interval) interval.e;
                         int first = previous.a;
                         int last = previous.b;
@@ -1719,7 +1725,7 @@ public abstract class PetScreenKt {
                     bi0.v(beyondBounds).k();
                     return result;
                 }
-                return visitor.k(LazyListBeyondBoundsNode.v);
+                return visitor.invoke(LazyListBeyondBoundsNode.v);
             }
         }
         return null;

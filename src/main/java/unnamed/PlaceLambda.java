@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stands in for the toolkit's placement block that places the child at the origin.
-public final class PlaceLambda implements t90 {
+public final class PlaceLambda implements Function1 {
     private final Placeable placeable;
 
     public PlaceLambda(Placeable placeable, byte kind) {
@@ -9,7 +11,7 @@ public final class PlaceLambda implements t90 {
     }
 
     @Override
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         PlacementScope.h((PlacementScope) scope, placeable, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Stands in for the app's progress lambda: the animated fraction.
-public final class ProgressLambda implements i90 {
+public final class ProgressLambda implements Function0 {
     private final State fraction;
 
     public ProgressLambda(State fraction, byte kind) {
@@ -9,7 +11,7 @@ public final class ProgressLambda implements i90 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return fraction.getValue();
     }
 }

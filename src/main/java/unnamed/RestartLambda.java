@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stands in for the toolkit's restart block: re-enters the composable with bit 0 set.
-public final class RestartLambda implements x90 {
+public final class RestartLambda implements Function2 {
     private final Object target;
     private final int bits;
     private final byte kind;

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 // Stands in for the app's restart block of PetScreenKt.SectionHeader: calls it again with bit 0 of changed set.
-public final class SectionHeaderRestart implements x90 {
+public final class SectionHeaderRestart implements Function2 {
     private final String currentName;
-    private final i90 onDismiss;
-    private final t90 onConfirm;
+    private final Function0 onDismiss;
+    private final Function1 onConfirm;
     private final int changed;
 
-    public SectionHeaderRestart(String currentName, i90 onDismiss, t90 onConfirm, int changed) {
+    public SectionHeaderRestart(String currentName, Function0 onDismiss, Function1 onConfirm, int changed) {
         this.currentName = currentName;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;

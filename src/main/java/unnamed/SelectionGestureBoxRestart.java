@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stands in for SelectionGestureBox's restart lambda.
-public final class SelectionGestureBoxRestart implements x90 {
+public final class SelectionGestureBoxRestart implements Function2 {
     private final TextSelectionState state;
     private final ComposableLambda content;
     private final int changed;

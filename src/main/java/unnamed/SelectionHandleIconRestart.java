@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 // Stands in for SelectionHandleIcon's restart lambda.
-public final class SelectionHandleIconRestart implements x90 {
+public final class SelectionHandleIconRestart implements Function2 {
     private final Modifier modifier;
-    private final i90 visible;
+    private final Function0 visible;
     private final boolean isLeft;
     private final int changed;
 
-    public SelectionHandleIconRestart(Modifier modifier, i90 visible, boolean isLeft, int changed) {
+    public SelectionHandleIconRestart(Modifier modifier, Function0 visible, boolean isLeft, int changed) {
         this.modifier = modifier;
         this.visible = visible;
         this.isLeft = isLeft;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stands in for SelectionHandle's restart lambda.
-public final class SelectionHandleRestart implements x90 {
+public final class SelectionHandleRestart implements Function2 {
     private final OffsetProvider offsetProvider;
     private final boolean isStartHandle, handlesCrossed;
     private final ResolvedTextDirection direction;

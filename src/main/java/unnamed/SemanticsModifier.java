@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stands in for the toolkit's semantics modifier: the properties its block set; the host shows no semantics tree.
 public final class SemanticsModifier implements Modifier {
     public final SemanticsConfiguration config = new SemanticsConfiguration();
 
-    public static Modifier a(Modifier modifier, boolean mergeDescendants, t90 properties) {
+    public static Modifier a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         SemanticsModifier semantics = new SemanticsModifier();
-        properties.k(semantics.config);
+        properties.invoke(semantics.config);
         return modifier.c(semantics);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Stands in for the app's Send button lambda: sends the typed text and clears it.
-public final class SendClickLambda implements i90 {
+public final class SendClickLambda implements Function0 {
     private final PetViewModel vm;
     private final MutableState input;
 
@@ -11,7 +13,7 @@ public final class SendClickLambda implements i90 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         vm.send((String) input.getValue());
         input.setValue("");
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stands in for the app's restart block of PetScreenKt.StatBar: calls it again with bit 0 of changed set.
-public final class StatBarRestart implements x90 {
+public final class StatBarRestart implements Function2 {
     private final String label;
     private final double value;
     private final long color;

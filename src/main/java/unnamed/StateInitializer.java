@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Stands in for the app's state initialisers: 15 an empty text, 16 a false flag.
-public final class StateInitializer implements i90 {
+public final class StateInitializer implements Function0 {
     private final byte kind;
 
     public StateInitializer(byte kind) {
@@ -9,7 +11,7 @@ public final class StateInitializer implements i90 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return ug0.u(kind == 15 ? "" : Boolean.FALSE);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stands in for the app's text-field change lambda: stores the new text.
-public final class TextChangeLambda implements t90 {
+public final class TextChangeLambda implements Function1 {
     private final MutableState input;
 
     public TextChangeLambda(MutableState input, byte kind) {
@@ -9,7 +11,7 @@ public final class TextChangeLambda implements t90 {
     }
 
     @Override
-    public Object k(Object text) {
+    public Object invoke(Object text) {
         input.setValue(text);
         return kotlin.Unit.INSTANCE;
     }

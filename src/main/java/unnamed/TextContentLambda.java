@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Stands in for the app's text content lambda: Text(message).
-public final class TextContentLambda implements x90 {
+public final class TextContentLambda implements Function2 {
     private final String message;
 
     public TextContentLambda(String message, byte kind) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Stands in for the app's XP progress lambda: experience over the level's need, in 0..1.
-public final class XpProgressLambda implements i90 {
+public final class XpProgressLambda implements Function0 {
     private final Persona pet;
 
     public XpProgressLambda(Persona pet, byte kind) {
@@ -9,7 +11,7 @@ public final class XpProgressLambda implements i90 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Math.max(0F, Math.min(1F, pet.experience / (float) (pet.level * 25 + 50)));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Objects;
 
 // Shared static helpers.
@@ -28,7 +30,7 @@ public final class ci0 {
     }
 
     /** Canvas: a DrawView that hands onDraw a DrawScope over its canvas. */
-    public static void b(Modifier modifier, t90 onDraw, AbstractComposer composer, int changed) {
+    public static void b(Modifier modifier, Function1 onDraw, AbstractComposer composer, int changed) {
         DrawView view = ((Composer) composer).leaf(DrawView.class, DrawView::new, modifier);
         view.block = onDraw;
         view.invalidate();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.CoroutineContext;
 
 // Shared static helpers.
@@ -46,16 +48,16 @@ public final class r4 {
     }
 
     /** clickable(enabled, label, onClick); mask bit 1 defaults enabled to true. */
-    public static Modifier h(Modifier modifier, boolean enabled, String label, i90 onClick, int mask) {
+    public static Modifier h(Modifier modifier, boolean enabled, String label, Function0 onClick, int mask) {
         return click(modifier, (mask & 2) != 0 || enabled, onClick, null);
     }
 
     /** clickable(source, indication, enabled, onClick); mask bit 3 defaults enabled to true. */
-    public static Modifier g(Modifier modifier, MutableInteractionSource source, Object indication, boolean enabled, i90 onClick, int mask) {
+    public static Modifier g(Modifier modifier, MutableInteractionSource source, Object indication, boolean enabled, Function0 onClick, int mask) {
         return click(modifier, (mask & 8) != 0 || enabled, onClick, source);
     }
 
-    private static Modifier click(Modifier modifier, boolean enabled, i90 onClick, MutableInteractionSource source) {
+    private static Modifier click(Modifier modifier, boolean enabled, Function0 onClick, MutableInteractionSource source) {
         return enabled ? modifier.c(new ModifierElement(ModifierElement.CLICK, 0F, 0F, 0F, 0F, onClick, source)) : modifier;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Bitmap;
 import android.widget.TextView;
 import java.util.Objects;
@@ -28,7 +32,7 @@ public final class ud1 {
     }
 
     /** LaunchedEffect: runs block after the pass on the first pass and whenever key changes. */
-    public static void h(x90 block, AbstractComposer composer, Object key) {
+    public static void h(Function2 block, AbstractComposer composer, Object key) {
         Object last = composer.K();
         if (last == ComposerCompanion.a || !Objects.equals(last, key)) {
             composer.f0(key);
@@ -37,7 +41,7 @@ public final class ud1 {
     }
 
     /** AnimatedContent of the speech line: a bubble while the text is not blank, else nothing. */
-    public static void b(String target, Modifier modifier, t90 transitionSpec, Object alignment, String label, Object contentKey, AbstractComposer composer, int changed) {
+    public static void b(String target, Modifier modifier, Function1 transitionSpec, Object alignment, String label, Object contentKey, AbstractComposer composer, int changed) {
         boolean shown = !target.trim().isEmpty();
         composer.V(shown ? 1 : 0);
         if (shown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -13,7 +15,7 @@ public final class ug0 {
     }
 
     /** defaults: bit 3 enabled, bit 17 singleLine take their defaults (true, false); the placeholder's text is the hint. */
-    public static void g(String value, t90 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object textStyle, ComposableLambda placeholder,
+    public static void g(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object textStyle, ComposableLambda placeholder,
             Object leadingIcon, Object trailingIcon, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, AbstractComposer composer, int changed, int changed1, int defaults) {
         Composer c = (Composer) composer;
@@ -36,7 +38,7 @@ public final class ug0 {
         edit.setOnEditorActionListener((v, action, event) -> {
             boolean send = action == EditorInfo.IME_ACTION_SEND && keyboardActions != null;
             if (send) {
-                keyboardActions.onSend.k(keyboardActions);
+                keyboardActions.onSend.invoke(keyboardActions);
             }
             return send;
         });
@@ -58,7 +60,7 @@ public final class ug0 {
 
             @Override
             public void afterTextChanged(Editable s) {
-                onValueChange.k(s.toString());
+                onValueChange.invoke(s.toString());
             }
         };
         node.extra = watcher;

@@ -21,13 +21,13 @@ public class ForceApplierTest {
         measured.g = 50;
         measured.b = new Placeable[] {other};
         PlacementScope scope = new PlacementScope();
-        assertSame(Unit.INSTANCE, new ForceApplier(measured, (byte) 0).k(scope));
+        assertSame(Unit.INSTANCE, new ForceApplier(measured, (byte) 0).invoke(scope));
         assertEquals(Arrays.asList(first, last), Arrays.asList(scope.placed.keySet().toArray()));
         assertEquals(Arrays.asList(0L, 0L), Arrays.asList(scope.placed.values().toArray()));
         PlacementScope scope2 = new PlacementScope();
-        new ForceApplier(measured, (byte) 1).k(scope2);
+        new ForceApplier(measured, (byte) 1).invoke(scope2);
         assertEquals(Collections.singletonMap(other, 0L), scope2.placed);
         measured.b = null;
-        assertThrows(NullPointerException.class, () -> new ForceApplier(measured, (byte) 1).k(new PlacementScope()));
+        assertThrows(NullPointerException.class, () -> new ForceApplier(measured, (byte) 1).invoke(new PlacementScope()));
     }
 }

@@ -13,7 +13,7 @@ public class ListSnapshotTest {
     public void groupsItemsByKeyAndSecondKey() {
         ArrayList<KeyedItem> items = new ArrayList<>(Arrays.asList(new KeyedItem("x", null), new KeyedItem("y", null),
                 new KeyedItem("x", null), new KeyedItem("x", "k"), new KeyedItem("x", null)));
-        MutableScatterMap grouped = ((ScatterMap) new ListSnapshot(new KeyedItemList(items), (byte) 0).a()).map;
+        MutableScatterMap grouped = ((ScatterMap) new ListSnapshot(new KeyedItemList(items), (byte) 0).invoke()).map;
         assertEquals(Arrays.asList(items.get(0), items.get(2), items.get(4)), grouped.g("x"));
         assertSame(items.get(1), grouped.g("y"));
         assertSame(items.get(3), grouped.g(new EqualPair("x", "k")));
@@ -21,6 +21,6 @@ public class ListSnapshotTest {
 
     @Test
     public void otherKindsGiveAnEmptyArrayOfTheSameLength() {
-        assertArrayEquals(new qq[3], (Object[]) new ListSnapshot(new y50[3], (byte) 1).a());
+        assertArrayEquals(new qq[3], (Object[]) new ListSnapshot(new y50[3], (byte) 1).invoke());
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -441,7 +445,7 @@ public class PetScreenInternalsTest {
     }
 
     /** Runs root in a host on a started activity; rootView's children are the content and the overlay. */
-    private static ComposeHost host(x90 root) {
+    private static ComposeHost host(Function2 root) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHost host = new ComposeHost(activity, root);
         activity.setContentView(host.rootView);
@@ -453,7 +457,7 @@ public class PetScreenInternalsTest {
         return (FrameLayout) host.rootView.getChildAt(index);
     }
 
-    private static final ComposableLambda SPACER = new ComposableLambda(7, false, (x90) (c, changed) -> {
+    private static final ComposableLambda SPACER = new ComposableLambda(7, false, (Function2) (c, changed) -> {
         uh0.b((AbstractComposer) c, SizeModifierHelpers.g(EmptyModifier.e, 10F, 10F));
         return kotlin.Unit.INSTANCE;
     });
@@ -540,8 +544,8 @@ public class PetScreenInternalsTest {
         List<MutableState> states = new ArrayList<>();
         ComposeHost host = host((c, changed) -> states.add(PetScreenKt.rememberBooleanState(source, (AbstractComposer) c, 0)));
         assertEquals(Boolean.FALSE, states.get(0).getValue());
-        for (t90 listener : new ArrayList<>(source.listeners)) {
-            listener.k(true);
+        for (Function1 listener : new ArrayList<>(source.listeners)) {
+            listener.invoke(true);
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, states.get(0).getValue());

@@ -27,7 +27,7 @@ class TransitionTest {
 
     private fun segment(t: Transition) = (t.getSegment() as ValuePair).let { listOf(it.first, it.second) }
 
-    private fun host(root: x90) = ComposeHost(activity, root).also { hosts.add(it) }
+    private fun host(root: (Any?, Any?) -> Any?) = ComposeHost(activity, root).also { hosts.add(it) }
 
     @Test
     fun updateTargetSnapsHolderToOldTarget() {
