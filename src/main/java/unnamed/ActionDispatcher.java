@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * the other kinds from 3 to 24 emit one label each, 25-28 are pet actions, and every other kind
  * goes to PetSimulator.interact.
  */
-public final class ActionDispatcher implements TriFunction {
+public final class ActionDispatcher implements Function3 {
     public final byte kind;
 
     public ActionDispatcher(byte kind) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 // Stands in for the app's care-button content: the emoji (22 sp) over the label (labelSmall, one line).
-public final class CareButtonContent implements TriFunction {
+public final class CareButtonContent implements Function3 {
     private final String emoji, label;
 
     public CareButtonContent(String emoji, String label, byte kind) {

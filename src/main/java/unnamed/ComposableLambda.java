@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 // Stands in for the toolkit's composable lambda: runs its block (two or three arguments) in its own group.
-public final class ComposableLambda implements Function2, TriFunction {
+public final class ComposableLambda implements Function2, Function3 {
     private final int key;
     private final Object block;
 
@@ -21,7 +23,7 @@ public final class ComposableLambda implements Function2, TriFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         AbstractComposer c = (AbstractComposer) composer;
         c.W(key);
-        Object result = block instanceof TriFunction ? ((TriFunction) block).invoke(scope, c, changed) : ((Function2) block).invoke(c, changed);
+        Object result = block instanceof Function3 ? ((Function3) block).invoke(scope, c, changed) : ((Function2) block).invoke(c, changed);
         c.r();
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * A one-argument function. Kind 0 places RowsMeasureResult.c in an e by g area; other kinds place RowsMeasureResult.b in a d by
  * f area.
  */
-public final class ForceApplier extends gk0 implements Function1 {
+public final class ForceApplier extends Lambda implements Function1 {
     public final byte kind;
     public final RowsMeasureResult type;
 

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-// Stands in for the app's reference to PetViewModel.heal().
-public final class HealReference implements Function0, ia0 {
-    private final Object receiver;
-
+// The app's reference to PetViewModel.heal().
+public final class HealReference extends FunctionReferenceImpl implements Function0 {
     public HealReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
-        this.receiver = receiver;
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

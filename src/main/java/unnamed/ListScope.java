@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ public final class ListScope {
         items.add(content);
     }
 
-    public void items(List<?> list, TriFunction content) {
+    public void items(List<?> list, Function3 content) {
         for (Object item : list) {
             items.add((c, changed) -> content.invoke(item, c, changed));
         }

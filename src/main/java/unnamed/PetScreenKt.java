@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -742,7 +744,7 @@ public abstract class PetScreenKt {
                     composer.f0(heal);
                     healRef = heal;
                 }
-                Function0 onHeal = (Function0) (ia0) healRef;
+                Function0 onHeal = (Function0) (KFunction) healRef;
                 Modifier healModifier = SizeModifierHelpers.b(base, 1.0F);
                 PaddingValues defaultPadding = ButtonDefaults.a;
                 long healColor = zg1.g(4288405853L);

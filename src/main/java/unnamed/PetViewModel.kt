@@ -195,7 +195,7 @@ class PetViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Runs a care action on the caught-up state; its message becomes the pet's speech line. */
-    private fun act(action: TriFunction, shown: Interaction) {
+    private fun act(action: (Any?, Any?, Any?) -> Any?, shown: Interaction) {
         viewModelScope.launch {
             mutex.withLock {
                 val now = System.currentTimeMillis()
