@@ -25,7 +25,7 @@ public final class FrameDispatcherLocal extends ThreadLocal {
                 Looper myLooper = Looper.myLooper();
                 if (myLooper != null) {
                     UiDispatcher dispatcher = new UiDispatcher(instance, bi0.f(myLooper));
-                    return r4.w(dispatcher, dispatcher.p);
+                    return dispatcher.plus(dispatcher.p);
                 }
                 ErrorHelpers.q("no Looper on this thread");
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -25,7 +27,7 @@ public abstract class GermanChatText {
                 new ValuePair("mich", "dich"), new ValuePair("bin", "bist"), new ValuePair("habe", "hast"), new ValuePair("unser", "euer"),
                 new ValuePair("unsere", "eure")});
         Map forward = CoreUtils.toMap(pronounPairs);
-        int capacity = CoreUtils.mapCapacity(IterableUtils.sizeHint(pronounPairs));
+        int capacity = CoreUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(pronounPairs, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // Inverse of the pronoun pairs, so a swap also works from second person back to first. The
         // capacity is at least 16.
@@ -46,7 +48,7 @@ public abstract class GermanChatText {
                 new ValuePair("werde", "wirst"), new ValuePair("gebe", "gibst"), new ValuePair("nehme", "nimmst"),
                 new ValuePair("spreche", "sprichst"), new ValuePair("helfe", "hilfst")});
         Iterable entrySet = (Iterable) verbFormsIchToDu.entrySet();
-        int entryCapacity = CoreUtils.mapCapacity(IterableUtils.sizeHint(entrySet));
+        int entryCapacity = CoreUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         int invertedCapacity = entryCapacity < 16 ? 16 : entryCapacity;
         // Maps du-forms back to ich-forms, e.g. "kannst" → "kann". All du-forms are distinct, so
         // no entry is lost.

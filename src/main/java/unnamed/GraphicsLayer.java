@@ -22,7 +22,7 @@ public class GraphicsLayer {
     /** How many parent layers draw this one. */
     public int q;
     public CanvasDrawScope o;
-    public xf0 outline;
+    public Outline outline;
 
     public GraphicsLayer(GraphicsLayerImpl a, Function1 e) {
         this.a = a;
@@ -36,7 +36,7 @@ public class GraphicsLayer {
         }
     }
 
-    public xf0 d() {
+    public Outline d() {
         return outline;
     }
 

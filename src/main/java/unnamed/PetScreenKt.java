@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.reflect.KFunction;
 
 import kotlin.jvm.functions.Function2;
@@ -310,7 +316,7 @@ public abstract class PetScreenKt {
                 composer.p(false);
             } else {
                 composer.V(77501051);
-                q71.a(avatarPet.stage(), s71.g(avatarPet, ((Number) now.getValue()).longValue()), (Interaction) animation.getValue(),
+                q71.a(avatarPet.stage(), PetSimulator.currentMood(avatarPet, ((Number) now.getValue()).longValue()), (Interaction) animation.getValue(),
                         SizeModifierHelpers.f(base, 56.0F), composer, 3072);
                 composer.p(false);
             }
@@ -424,8 +430,8 @@ public abstract class PetScreenKt {
                 sendClick = new SendClickLambda(vm, input, (byte) 1);
                 composer.f0(sendClick);
             }
-            // Send is disabled while busy or when nr1.W holds for the input.
-            Buttons.e((Function0) sendClick, null, !nr1.W((String) input.getValue()) && !(Boolean) busy.getValue(), null, null, null, null,
+            // Send is disabled while busy or when the input is blank.
+            Buttons.e((Function0) sendClick, null, !StringsKt.isBlank((String) input.getValue()) && !(Boolean) busy.getValue(), null, null, null, null,
                     null, AlertDialog.o, composer, 805306368, 506);
             composer.p(true);
             composer.p(true);
@@ -535,7 +541,7 @@ public abstract class PetScreenKt {
             }
             int level = pet.level;
             String name = pet.name;
-            Mood condition = s71.g(pet, ((Number) now.getValue()).longValue());
+            Mood condition = PetSimulator.currentMood(pet, ((Number) now.getValue()).longValue());
             boolean sleeping = pet.sleeping;
             State background = AnimateColorAsState.a(sleeping ? zg1.g(4278519308L) : TransparentColor.a, null, composer, 384, 10);
             // showRename and playMessage are remembered once without keys, so they are not reset
@@ -821,14 +827,14 @@ public abstract class PetScreenKt {
             }
             FeedActionButton("\ud83e\udd17", "Streicheln", petButtonModifier, awake, (Function0) onPet, composer, 54, 0);
             composer.p(true);
-            // Habits come from vm.getPetState()'s current value, not from petFlow, with x20.e used when it is
+            // Habits come from vm.getPetState()'s current value, not from petFlow, with CollectionsKt.emptyList() used when it is
             // null. An empty result hides the section.
             Persona current = (Persona) vm.getPetState().getValue();
             Collection habits;
             if (current != null) {
                 habits = TraitCodec.decode(current.activityStats);
             } else {
-                habits = x20.e;
+                habits = CollectionsKt.emptyList();
             }
             if (!habits.isEmpty()) {
                 composer.V(281235276);
@@ -1376,7 +1382,7 @@ public abstract class PetScreenKt {
         }
         if (clip != 0) {
             canvas.m();
-            xf0 outline = layerBlock.d();
+            Outline outline = layerBlock.d();
             if (outline instanceof RectOutline) {
                 GraphicsCanvas.l(canvas, ((RectOutline) outline).a);
             } else if (outline instanceof RoundRectOutline) {
@@ -1512,20 +1518,20 @@ public abstract class PetScreenKt {
             throw new ConcurrentModificationException();
         }
         // A negative search result is passed through unchanged as the not-found value.
-        if (index < 0 || ci0.e(key, set.f[index])) {
+        if (index < 0 || Intrinsics.areEqual(key, set.f[index])) {
             return index;
         }
         // Search both directions among entries with the same hash.
         int end;
         // Entries with equal hashes are adjacent, so each scan stops at the first different hash.
         for (end = index + 1; end < size && set.e[end] == hash; end++) {
-            if (ci0.e(key, set.f[end])) {
+            if (Intrinsics.areEqual(key, set.f[end])) {
                 return end;
             }
         }
         index--;
         for (; index >= 0 && set.e[index] == hash; index--) {
-            if (ci0.e(key, set.f[index])) {
+            if (Intrinsics.areEqual(key, set.f[index])) {
                 return index;
             }
         }
@@ -1624,7 +1630,7 @@ public abstract class PetScreenKt {
         FocusTargetNode ancestor = (FocusTargetNode) found;
         // If an ancestor of the same kind shares the same X0 value, this call does nothing and
         // returns null, leaving the work to that ancestor.
-        if (ancestor == null || !ci0.e(ancestor.X0(), node.X0())) {
+        if (ancestor == null || !Intrinsics.areEqual(ancestor.X0(), node.X0())) {
             LazyListBeyondBoundsNode beyondBounds = node.X0();
             if (beyondBounds != null) {
                 // Directions 3 to 6 pass through unchanged, 1 and 2 are swapped, and any other
@@ -1659,7 +1665,7 @@ public abstract class PetScreenKt {
                     if (forward) {
                         // Forward starts at the last visible item, capped at item count minus 1.
                         // Backward starts at h(), floored at 0.
-                        startIndex = Math.min(stateHolder.a.j().o - 1, ((LazyListItemInfo) rl.l0(stateHolder.a.j().l)).a);
+                        startIndex = Math.min(stateHolder.a.j().o - 1, ((LazyListItemInfo) CollectionsKt.last(stateHolder.a.j().l)).a);
                     } else {
                         startIndex = Math.max(0, stateHolder.a.h());
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,11 +71,11 @@ public final class PetSimulator {
                     happiness -= ((satiety < 25.0d ? 1.0d : 0.0d) + (energy < 20.0d ? 0.6d : 0.0d) + (stimulation < 15.0d ? 0.4d : 0.0d) + 1.0d) * 5.0d * hours * factor;
                     stimulation -= hours * 2.0d;
                 }
-                double clampedSatiety = xf0.h(satiety, 0.0d, 100.0d);
-                double clampedEnergy = xf0.h(energy, 0.0d, 100.0d);
+                double clampedSatiety = RangesKt.coerceIn(satiety, 0.0d, 100.0d);
+                double clampedEnergy = RangesKt.coerceIn(energy, 0.0d, 100.0d);
                 // The cap is chosen by the sick flag from before this step.
-                double clampedHappiness = xf0.h(happiness, 0.0d, current.sick ? 50.0d : 100.0d);
-                double clampedStimulation = xf0.h(stimulation, 0.0d, 100.0d);
+                double clampedHappiness = RangesKt.coerceIn(happiness, 0.0d, current.sick ? 50.0d : 100.0d);
+                double clampedStimulation = RangesKt.coerceIn(stimulation, 0.0d, 100.0d);
                 time += step;
                 // Stimulation reaching 0 does not count as depleted.
                 boolean depleted = clampedSatiety <= 0.0d || clampedHappiness <= 0.0d || clampedEnergy <= 0.0d;
@@ -124,7 +128,7 @@ public final class PetSimulator {
      * Uses the same 0 to 50 cap while sick that advance applies to happiness.
      */
     public static double clampStat(Persona persona, double d) {
-        return xf0.h(d, 0.0d, persona.sick ? 50.0d : 100.0d);
+        return RangesKt.coerceIn(d, 0.0d, persona.sick ? 50.0d : 100.0d);
     }
 
     /**
@@ -155,7 +159,7 @@ public final class PetSimulator {
     public static ActionResult applyAction(Persona persona, int experience, String message, Mode2 mode, int hour) {
         SettingsMap stats = persona.activityStats;
         // An out-of-range hour is counted in slot 0 or slot 23.
-        int slot = xf0.j(hour, 0, 23);
+        int slot = RangesKt.coerceIn(hour, 0, 23);
         Map counts = stats.counts;
         List hourly = (List) counts.get(mode);
         // A mode with no counts yet starts as 24 zeros. The stored list is never changed; a new
@@ -167,7 +171,7 @@ public final class PetSimulator {
             }
             hourly = empty;
         }
-        ArrayList updated = new ArrayList(sl.Z(hourly));
+        ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(hourly, 10));
         int index = 0;
         for (Object obj : hourly) {
             int next = index + 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlatformTextStyle {
     public final PlatformSpanStyle spanStyle;
     public final PlatformParagraphStyle paragraphStyle;
@@ -19,10 +21,10 @@ public final class PlatformTextStyle {
         }
         PlatformTextStyle other = (PlatformTextStyle) obj;
         PlatformParagraphStyle otherParagraphStyle = other.paragraphStyle;
-        if (!ci0.e(this.paragraphStyle, otherParagraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, otherParagraphStyle)) {
             return false;
         }
-        if (!ci0.e(this.spanStyle, other.spanStyle)) {
+        if (!Intrinsics.areEqual(this.spanStyle, other.spanStyle)) {
             return false;
         }
         return true;

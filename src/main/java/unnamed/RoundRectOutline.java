@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for the toolkit's rounded-rect outline.
-public final class RoundRectOutline extends xf0 {
+public final class RoundRectOutline extends Outline {
     public final RoundRect a;
 
     public RoundRectOutline(RoundRect a) {

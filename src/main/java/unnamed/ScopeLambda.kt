@@ -13,6 +13,6 @@ class ScopeLambda(private val scope: CoroutineScope, private val transition: Tra
                 if (start == Long.MIN_VALUE) start = it
                 transition.seek(it - start, false)
             }
-        } while (!Equality.areEqual(transition.currentState.value, transition.getCurrentValue()))
+        } while (transition.currentState.value != transition.getCurrentValue())
     }
 }

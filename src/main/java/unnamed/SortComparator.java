@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 import java.util.Map;
 
@@ -32,7 +36,7 @@ public final class SortComparator implements Comparator {
                     LayoutNode first = bi0.v(node);
                     LayoutNode second = bi0.v(node2);
                     // When ci0.e reports both values equal, the result stays 0.
-                    if (!ci0.e(first, second)) {
+                    if (!Intrinsics.areEqual(first, second)) {
                         // ancestor chains, root first
                         Object[] path = new LayoutNode[16];
                         int size = 0;
@@ -75,8 +79,8 @@ public final class SortComparator implements Comparator {
                         if (min >= 0) {
                             int i = 0;
                             while (true) {
-                                if (!ci0.e(path[i], path2[i])) {
-                                    return ci0.l(((LayoutNode) path[i]).v(), ((LayoutNode) path2[i]).v());
+                                if (!Intrinsics.areEqual(path[i], path2[i])) {
+                                    return Integer.compare(((LayoutNode) path[i]).v(), ((LayoutNode) path2[i]).v());
                                 }
                                 if (i == min) {
                                     break;
@@ -119,8 +123,8 @@ public final class SortComparator implements Comparator {
                 LayoutNode second = (LayoutNode) obj2;
                 // The operands are swapped, so larger s sorts first. Ties fall back to hashCode,
                 // and equal hash codes still give 0.
-                int l2 = ci0.l(second.s, first.s);
-                return l2 == 0 ? ci0.l(first.hashCode(), second.hashCode()) : l2;
+                int l2 = Integer.compare(second.s, first.s);
+                return l2 == 0 ? Integer.compare(first.hashCode(), second.hashCode()) : l2;
             }
             case 3: {
                 SemanticsNode item = (SemanticsNode) obj;
@@ -156,33 +160,33 @@ public final class SortComparator implements Comparator {
                 LayoutNode first = (LayoutNode) obj;
                 LayoutNode second = (LayoutNode) obj2;
                 // Same as kind 2 but ascending by s.
-                int l3 = ci0.l(first.s, second.s);
-                return l3 == 0 ? ci0.l(first.hashCode(), second.hashCode()) : l3;
+                int l3 = Integer.compare(first.s, second.s);
+                return l3 == 0 ? Integer.compare(first.hashCode(), second.hashCode()) : l3;
             }
             case 8: {
                 // The operands are swapped, so f sorts descending. A value of f that is not a
                 // Double throws ClassCastException.
                 EqualPair pair = (EqualPair) obj2;
                 EqualPair pair2 = (EqualPair) obj;
-                return r4.i((Double) pair.f, (Double) pair2.f);
+                return ComparisonsKt.compareValues((Double) pair.f, (Double) pair2.f);
             }
             case 9: {
                 Map.Entry entry = (Map.Entry) obj;
                 Map.Entry entry2 = (Map.Entry) obj2;
                 // Kinds 9 and 10 are identical. A key that is not an Integer throws
                 // ClassCastException.
-                return r4.i((Integer) entry.getKey(), (Integer) entry2.getKey());
+                return ComparisonsKt.compareValues((Integer) entry.getKey(), (Integer) entry2.getKey());
             }
             case 10: {
                 Map.Entry entry = (Map.Entry) obj;
                 Map.Entry entry2 = (Map.Entry) obj2;
-                return r4.i((Integer) entry.getKey(), (Integer) entry2.getKey());
+                return ComparisonsKt.compareValues((Integer) entry.getKey(), (Integer) entry2.getKey());
             }
             case 11:
-                return r4.i(((KeyedEntry) obj).a, ((KeyedEntry) obj2).a);
+                return ComparisonsKt.compareValues(((KeyedEntry) obj).a, ((KeyedEntry) obj2).a);
             default:
                 // Every kind other than 0 to 11 lands here and casts both operands to KeyedEntry2.
-                return r4.i(((KeyedEntry2) obj).a, ((KeyedEntry2) obj2).a);
+                return ComparisonsKt.compareValues(((KeyedEntry2) obj).a, ((KeyedEntry2) obj2).a);
         }
     }
 }

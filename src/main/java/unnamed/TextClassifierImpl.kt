@@ -71,7 +71,7 @@ class TextClassifierImpl(
         val prefs = localePrefs
         if (prefs != null) {
             // The list is pre-sized from the preferences; this only sets capacity.
-            val locales = ArrayList<Locale>(CollectionHelpers.sizeOrDefault(prefs))
+            val locales = ArrayList<Locale>(prefs.size)
             for (item in prefs.items) {
                 locales.add(item.locale)
             }

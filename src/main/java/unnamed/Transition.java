@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -225,12 +227,12 @@ public final class Transition {
         for (int k = 0; k < childCount; k++) {
             Transition child = (Transition) childList.get(k);
             // Children whose current value already equals their target are not seeked.
-            if (!Equality.areEqual(child.currentState.getValue(), child.getCurrentValue())) {
+            if (!Intrinsics.areEqual(child.currentState.getValue(), child.getCurrentValue())) {
                 child.seek(timeNanos, toEnd);
             }
             // Checked again after seeking, because the child's seek may have finished it and
             // committed its target.
-            if (!Equality.areEqual(child.currentState.getValue(), child.getCurrentValue())) {
+            if (!Intrinsics.areEqual(child.currentState.getValue(), child.getCurrentValue())) {
                 allDone = 0;
             }
         }
@@ -271,8 +273,8 @@ public final class Transition {
         ((SnapshotMutableState) holder.isRunning).setValue(Boolean.FALSE);
         boolean initialized = isInitialized();
         SnapshotMutableState currentState = this.currentState;
-        if (!initialized || !Equality.areEqual(getCurrentValue(), initial) || !Equality.areEqual(currentState.getValue(), target)) {
-            if (!Equality.areEqual(getCurrentValue(), initial)) {
+        if (!initialized || !Intrinsics.areEqual(getCurrentValue(), initial) || !Intrinsics.areEqual(currentState.getValue(), target)) {
+            if (!Intrinsics.areEqual(getCurrentValue(), initial)) {
                 ((SnapshotMutableState) holder.currentValue).setValue(initial);
             }
             currentState.setValue(target);
@@ -303,12 +305,12 @@ public final class Transition {
      */
     public final void updateTarget(Object target) {
         SnapshotMutableState currentState = this.currentState;
-        if (!Equality.areEqual(currentState.getValue(), target)) {
+        if (!Intrinsics.areEqual(currentState.getValue(), target)) {
             // This must read currentState before it is overwritten below, or the segment would
             // start at the new target.
             ValuePair newSegment = new ValuePair(currentState.getValue(), target);
             segment.setValue(newSegment);
-            if (!Equality.areEqual(getCurrentValue(), currentState.getValue())) {
+            if (!Intrinsics.areEqual(getCurrentValue(), currentState.getValue())) {
                 Object value = currentState.getValue();
                 ((SnapshotMutableState) holder.currentValue).setValue(value);
             }

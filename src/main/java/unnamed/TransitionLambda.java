@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 
 // Kind 0: whether the transition still has work (target not reached, running, or target changed);
@@ -19,7 +21,7 @@ public final class TransitionLambda implements Function0<Object> {
         if (kind == 1) {
             return t.maxDuration();
         }
-        return !Equality.areEqual(t.currentState.getValue(), t.getCurrentValue())
+        return !Intrinsics.areEqual(t.currentState.getValue(), t.getCurrentValue())
                 || (Boolean) t.holder.isRunning.getValue() || (Boolean) t.targetChanged.getValue();
     }
 }

@@ -2,19 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-import java.util.Objects;
 
 // Shared static helpers.
 public final class ci0 {
-    /** Null-safe equals. */
-    public static boolean e(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static int l(int a, int b) {
-        return Integer.compare(a, b);
-    }
-
     public static ComposableLambda x(int key, Object block, AbstractComposer composer) {
         return new ComposableLambda(key, true, block);
     }

@@ -2,24 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.coroutines.CoroutineContext;
 
 // Shared static helpers.
 public final class r4 {
-    /** Compares two values with null first. */
-    public static int i(Comparable a, Comparable b) {
-        if (a == b) {
-            return 0;
-        }
-        if (a == null) {
-            return -1;
-        }
-        if (b == null) {
-            return 1;
-        }
-        return a.compareTo(b);
-    }
-
     /** m := m x translation(x, y); tmp is overwritten. 4x4 matrices are column-major. */
     public static void y(float[] m, float x, float y, float[] tmp) {
         java.util.Arrays.fill(tmp, 0f);
@@ -40,11 +25,6 @@ public final class r4 {
             }
         }
         System.arraycopy(product, 0, m, 0, 16);
-    }
-
-    /** CoroutineContext.plus */
-    public static Object w(Object a, Object b) {
-        return ((CoroutineContext) a).plus((CoroutineContext) b);
     }
 
     /** clickable(enabled, label, onClick); mask bit 1 defaults enabled to true. */

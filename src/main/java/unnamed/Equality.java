@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class Equality {
-    public static boolean areEqual(Object a, Object b) {
-        return ci0.e(a, b);
-    }
-}
