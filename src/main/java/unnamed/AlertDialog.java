@@ -21,29 +21,28 @@ public final class AlertDialog {
     public static final ComposableLambda n = new ComposableLambda(1786360524, false, new TextContentLambda("Schreib mir etwas\u2026", (byte) 1));
 
     public static void a(Function0 onDismissRequest, ComposableLambda confirmButton, Modifier modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
-            long iconColor, long titleColor, long textColor, Object properties, AbstractComposer composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
-        float dp = c.host.density;
-        Composer.Node scrim = c.open(LinearLayout.class, LinearLayout::new);
-        Composer.Node card = c.open(LinearLayout.class, LinearLayout::new);
+            long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int defaults) {
+        float dp = composer.host.density;
+        Composer.Node scrim = composer.open(LinearLayout.class, LinearLayout::new);
+        Composer.Node card = composer.open(LinearLayout.class, LinearLayout::new);
         ((LinearLayout) card.view).setOrientation(LinearLayout.VERTICAL);
         for (ComposableLambda part : new ComposableLambda[]{title, text}) {
             if (part != null) {
-                part.invoke(c, 0);
+                part.invoke(composer, 0);
             }
         }
-        Composer.Node buttons = c.open(LinearLayout.class, LinearLayout::new);
+        Composer.Node buttons = composer.open(LinearLayout.class, LinearLayout::new);
         ((LinearLayout) buttons.view).setGravity(Gravity.END);
         if (dismissButton != null) {
-            dismissButton.invoke(c, 0);
+            dismissButton.invoke(composer, 0);
         }
-        confirmButton.invoke(c, 0);
-        c.close(null);
+        confirmButton.invoke(composer, 0);
+        composer.close(null);
         ModifierElement.apply(buttons.view, buttons.view, SizeModifierHelpers.b(EmptyModifier.e, 1F), dp);
-        c.close(null);
+        composer.close(null);
         ModifierElement.apply(card.view, card.view, l12.E(fv.f(l12.E(SizeModifierHelpers.b(modifier != null ? modifier : EmptyModifier.e, 1F), 24F), ColorSchemeKeyTokens.SurfaceContainerHigh.color, null), 24F), dp);
         card.view.setClickable(true);
-        c.close(c.host.overlay);
+        composer.close(composer.host.overlay);
         ModifierElement.apply(scrim.view, scrim.view, fv.f(SizeModifierHelpers.b, 0x80000000L << 32, null), dp);
         ((LinearLayout) scrim.view).setGravity(Gravity.CENTER);
         scrim.view.setOnClickListener(v -> onDismissRequest.invoke());

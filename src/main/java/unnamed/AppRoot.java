@@ -4,7 +4,7 @@ package unnamed;
 public final class AppRoot {
     private static final String[] TABS = {"Pflege", "Chat", "Beibringen", "Einstellungen"};
 
-    public static void Root(PetViewModel vm, AbstractComposer c, int changed) {
+    public static void Root(PetViewModel vm, Composer c, int changed) {
         MutableState tab = remember(c, 0);
         open(c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0), SizeModifierHelpers.b);
         open(c, RowMeasurePolicies.a(Arrangement.a, NodeSetters.p, c, 0), SizeModifierHelpers.b(EmptyModifier.e, 1F));
@@ -12,10 +12,10 @@ public final class AppRoot {
             int index = i;
             Buttons.e(() -> set(tab, index), new LayoutWeight(1F, true), (Integer) tab.getValue() != i, null, null, null, null, null, text(TABS[i]), c, 0, 0);
         }
-        c.p(true);
+        c.endGroup(true);
         int shown = (Integer) tab.getValue();
         Modifier fill = new LayoutWeight(1F, true);
-        c.V(shown);
+        c.startReplaceGroup(shown);
         if (shown == 0) {
             PetScreenKt.PetDetailCard(vm, fill, () -> {
                 vm.play();
@@ -28,12 +28,12 @@ public final class AppRoot {
         } else {
             settingsForm(vm, c, fill);
         }
-        c.p(false);
-        c.p(true);
+        c.endGroup(false);
+        c.endGroup(true);
     }
 
     /** What to learn and its kind ("Fakt", "Vorliebe" or "Regel"), "Senden", then the pet's reply. */
-    private static void teachForm(PetViewModel vm, AbstractComposer c, Modifier fill) {
+    private static void teachForm(PetViewModel vm, Composer c, Modifier fill) {
         MutableState word = remember(c, ""), meaning = remember(c, "Fakt");
         State busy = CollectAsState.k(vm.getLesson().getLoading(), c), reply = CollectAsState.k(vm.getLesson().getText(), c);
         open(c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0), l12.E(fill, 16F));
@@ -44,11 +44,11 @@ public final class AppRoot {
             return set(word, "");
         }, null, !(Boolean) busy.getValue(), null, null, null, null, null, AlertDialog.o, c, 0, 0);
         Text.b((String) reply.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-        c.p(true);
+        c.endGroup(true);
     }
 
     /** The chat server: on or off, base URL, model and key, "Speichern". */
-    private static void settingsForm(PetViewModel vm, AbstractComposer c, Modifier fill) {
+    private static void settingsForm(PetViewModel vm, Composer c, Modifier fill) {
         ApiConfig current = (ApiConfig) CollectAsState.k(vm.getApiConfigFlow(), c).getValue();
         MutableState enabled = remember(c, current.enabled), url = remember(c, current.baseUrl), model = remember(c, current.model),
                 key = remember(c, current.apiKey);
@@ -62,11 +62,11 @@ public final class AppRoot {
             vm.saveApiConfig(new ApiConfig(on, (String) url.getValue(), (String) model.getValue(), (String) key.getValue(), current.redactSecrets));
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, null, AlertDialog.saveSettings, c, 0, 0);
-        c.p(true);
+        c.endGroup(true);
     }
 
-    private static void field(AbstractComposer c, String caption, MutableState state) {
-        Text.b(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.j(LocalTypography.a)).n, c, 0, 0, 131070);
+    private static void field(Composer c, String caption, MutableState state) {
+        Text.b(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.a)).n, c, 0, 0, 131070);
         ug0.g((String) state.getValue(), new TextChangeLambda(state, (byte) 2), SizeModifierHelpers.b(EmptyModifier.e, 1F), true, null, null, null, null, null, null, null, true, 1, 1,
                 null, null, c, 0, 0, 0);
     }
@@ -80,17 +80,17 @@ public final class AppRoot {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static MutableState remember(AbstractComposer c, Object initial) {
-        Object state = c.K();
+    private static MutableState remember(Composer c, Object initial) {
+        Object state = c.rememberedValue();
         if (state == ComposerCompanion.a) {
             state = ug0.u(initial);
-            c.f0(state);
+            c.updateRememberedValue(state);
         }
         return (MutableState) state;
     }
 
-    private static void open(AbstractComposer c, Object policy, Modifier modifier) {
-        c.Y();
+    private static void open(Composer c, Object policy, Modifier modifier) {
+        c.startNode();
         NodeUpdater.E(NodeSetters.B, c, policy);
         NodeUpdater.E(NodeSetters.z, c, modifier);
     }

@@ -9,7 +9,7 @@ public final class Boxes {
     }
 
     /** A Box without content. */
-    public static void a(Modifier modifier, AbstractComposer composer, int changed) {
-        ((Composer) composer).leaf(View.class, View::new, modifier);
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        composer.leaf(View.class, View::new, modifier);
     }
 }

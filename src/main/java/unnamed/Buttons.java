@@ -14,34 +14,33 @@ import android.widget.TextView;
 public final class Buttons {
     /** Button; defaults bit 2 makes enabled true. */
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors, Object elevation, Object border, PaddingValues padding, ComposableLambda content,
-            AbstractComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, colors != null ? colors : ButtonDefaults.a(ColorScheme.LIGHT), content);
     }
 
     /** Tonal button. */
     public static void h(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, Object colors, Object elevation, PaddingValues padding, ComposableLambda content,
-            AbstractComposer composer, int changed) {
+            Composer composer, int changed) {
         button(composer, onClick, modifier, enabled, null, content);
     }
 
     /** TextButton; defaults bit 2 makes enabled true. */
-    public static void o(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableLambda content, AbstractComposer composer,
+    public static void o(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         Button b = button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, null, content);
         b.setBackgroundColor(0);
     }
 
     /** The modifier as given (materialize). */
-    public static Modifier S(AbstractComposer composer, Modifier modifier) {
+    public static Modifier S(Composer composer, Modifier modifier) {
         return modifier;
     }
 
-    private static Button button(AbstractComposer composer, Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, ComposableLambda content) {
-        Composer c = (Composer) composer;
-        Composer.Node node = c.open(Button.class, Button::new);
-        content.invoke(RowScopeInstance.a, c, 6);
-        c.close(null);
-        Button b = (Button) ModifierElement.apply(node.view, node.view, modifier, c.host.density);
+    private static Button button(Composer composer, Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, ComposableLambda content) {
+        Composer.Node node = composer.open(Button.class, Button::new);
+        content.invoke(RowScopeInstance.a, composer, 6);
+        composer.close(null);
+        Button b = (Button) ModifierElement.apply(node.view, node.view, modifier, composer.host.density);
         b.setText(texts(node.group));
         b.setAllCaps(false);
         b.setEnabled(enabled);

@@ -16,7 +16,7 @@ public final class ChatPanelRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PetScreenKt.ChatPanel(vm, modifier, (AbstractComposer) composer, changed | 1);
+        PetScreenKt.ChatPanel(vm, modifier, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ColorSchemeLocal {
     public static final ActivityCompositionLocal a = new ActivityCompositionLocal(context -> ColorScheme.LIGHT);
 
-    public static long d(ColorSchemeKeyTokens token, AbstractComposer composer) {
+    public static long d(ColorSchemeKeyTokens token, Composer composer) {
         return token.color;
     }
 }

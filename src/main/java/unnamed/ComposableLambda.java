@@ -21,10 +21,10 @@ public final class ComposableLambda implements Function2, Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        AbstractComposer c = (AbstractComposer) composer;
-        c.W(key);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
         Object result = block instanceof Function3 ? ((Function3) block).invoke(scope, c, changed) : ((Function2) block).invoke(c, changed);
-        c.r();
+        c.endRestartGroup();
         return result;
     }
 }

@@ -14,8 +14,12 @@ import java.util.function.Function;
 
 // Stands in for the toolkit's composer: runs composables directly, keeps remembered values in slots
 // keyed by group path and emits plain Android views; the host recomposes the whole tree.
-public class Composer extends AbstractComposer {
+public class Composer {
     public final ComposeHost host;
+    /** True while the node just started has no view yet. */
+    public boolean inserting;
+    /** Hash of the current group path. */
+    public long compoundKeyHash;
     private HashMap<String, ArrayList<Object>> slots = new HashMap<>();
     private HashMap<String, ArrayList<Object>> nextSlots = new HashMap<>();
     private HashMap<String, Node> nodes = new HashMap<>();
@@ -75,20 +79,20 @@ public class Composer extends AbstractComposer {
         }
         nextSlots.put(path, list);
         top = new Frame(top, path, list, null);
-        T = path.hashCode();
+        compoundKeyHash = path.hashCode();
         return top;
     }
 
     private void pop() {
         top = top.parent;
-        T = top.path.hashCode();
+        compoundKeyHash = top.path.hashCode();
     }
 
-    /** Starts a node group; S tells whether its view is still to be made. */
+    /** Starts a node group; inserting tells whether its view is still to be made. */
     Node begin(int key) {
         Frame f = push(key);
         Node node = nodes.get(f.path);
-        S = node == null;
+        inserting = node == null;
         if (node == null) {
             node = new Node();
         }
@@ -200,7 +204,6 @@ public class Composer extends AbstractComposer {
         }
     }
 
-    // Readable names.
     public Composer startRestartGroup(int key) {
         push(key);
         return this;
@@ -264,115 +267,35 @@ public class Composer extends AbstractComposer {
         return local instanceof ActivityCompositionLocal ? ((ActivityCompositionLocal) local).value.invoke(host.activity) : null;
     }
 
-    // Obfuscated names.
-    @Override
-    public AbstractComposer W(int key) {
-        return startRestartGroup(key);
-    }
-
-    @Override
-    public boolean N(int force, boolean changed) {
-        return shouldExecute(force, changed);
-    }
-
-    @Override
-    public void Q() {
-    }
-
-    @Override
-    public RecomposeScope r() {
-        pop();
-        return null;
-    }
-
-    @Override
-    public Object K() {
-        return rememberedValue();
-    }
-
-    @Override
-    public void f0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    @Override
-    public boolean f(Object value) {
+    public boolean changed(boolean value) {
         return true;
     }
 
-    @Override
-    public boolean g(boolean value) {
+    public boolean changed(long value) {
         return true;
     }
 
-    @Override
-    public boolean h(Object value) {
-        return true;
-    }
-
-    @Override
-    public boolean e(long value) {
-        return true;
-    }
-
-    @Override
-    public boolean d(int value) {
-        return true;
-    }
-
-    @Override
-    public void V(int key) {
-        startReplaceGroup(key);
-    }
-
-    @Override
-    public void p(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    @Override
-    public void Y() {
+    public void startNode() {
         begin(-1);
     }
 
-    @Override
-    public void S() {
+    public void createNode() {
     }
 
-    @Override
-    public void k() {
+    public void useNode() {
     }
 
-    @Override
-    public void i0() {
-    }
-
-    @Override
-    public CompositionLocalMap l() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return CompositionLocalMap.a;
     }
 
-    @Override
-    public Object j(Object local) {
-        return consume(local);
+    public void startDefaults() {
     }
 
-    @Override
-    public Object C() {
-        return rememberedValue();
-    }
-
-    @Override
-    public void g0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    @Override
-    public boolean x() {
+    public boolean getDefaultsInvalid() {
         return false;
     }
 
-    @Override
-    public void q() {
+    public void endDefaults() {
     }
 }

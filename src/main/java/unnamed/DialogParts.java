@@ -14,7 +14,7 @@ public final class DialogParts implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AbstractComposer c = (AbstractComposer) composer;
+        Composer c = (Composer) composer;
         if (kind == 1) {
             ug0.g((String) state.getValue(), new TextChangeLambda(state, (byte) 2), null, true, null, null, null, null, null, null, null, true, 1, 1, null, null, c,
                     0, 0, 0);

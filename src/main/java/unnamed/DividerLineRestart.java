@@ -18,7 +18,7 @@ public final class DividerLineRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PetScreenKt.DividerLine(modifier, thickness, color, (AbstractComposer) composer, changed | 1);
+        PetScreenKt.DividerLine(modifier, thickness, color, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

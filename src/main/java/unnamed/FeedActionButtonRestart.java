@@ -26,7 +26,7 @@ public final class FeedActionButtonRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PetScreenKt.FeedActionButton(emoji, label, modifier, enabled, onAction, (AbstractComposer) composer, changed | 1, defaults);
+        PetScreenKt.FeedActionButton(emoji, label, modifier, enabled, onAction, (Composer) composer, changed | 1, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class HandlePopupContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AbstractComposer c = (AbstractComposer) composer;
+        Composer c = (Composer) composer;
         Function0 visible = () -> offsetProvider.a() != UNSPECIFIED;
         long size = touchTargetSize != UNSPECIFIED || viewConfiguration == null ? touchTargetSize : viewConfiguration.minimumTouchTargetSize;
         if (size == UNSPECIFIED) {
@@ -31,7 +31,7 @@ public final class HandlePopupContent implements Function2 {
         } else {
             Modifier box = SizeModifierHelpers.g(EmptyModifier.e, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
             LazyColumn.d(box, new ComposableLambda(0, false, (Function2) (c2, ch) -> {
-                PetScreenKt.SelectionHandleIcon(modifier, visible, isLeft, (AbstractComposer) c2, 0);
+                PetScreenKt.SelectionHandleIcon(modifier, visible, isLeft, (Composer) c2, 0);
                 return kotlin.Unit.INSTANCE;
             }), c, 0);
         }

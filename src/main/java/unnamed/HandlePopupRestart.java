@@ -18,7 +18,7 @@ public final class HandlePopupRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        PetScreenKt.HandlePopup(offsetProvider, alignment, content, (AbstractComposer) composer, changed | 1);
+        PetScreenKt.HandlePopup(offsetProvider, alignment, content, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

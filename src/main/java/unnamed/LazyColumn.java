@@ -9,34 +9,33 @@ import android.widget.ScrollView;
 // Stands in for the toolkit's LazyColumn: a ScrollView over a vertical LinearLayout, each item in a group keyed by index.
 public final class LazyColumn {
     public static void b(int changed, int defaults, Object contentPadding, SpacedArrangement arrangement, Object horizontalAlignment, Object flingBehavior, Function1 content,
-            AbstractComposer composer, LazyListState state, Modifier modifier, Object overscroll, boolean reverseLayout) {
-        Composer c = (Composer) composer;
-        Composer.Node node = c.open(ScrollView.class, context -> {
+            Composer composer, LazyListState state, Modifier modifier, Object overscroll, boolean reverseLayout) {
+        Composer.Node node = composer.open(ScrollView.class, context -> {
             ScrollView scroll = new ScrollView(context);
             LinearLayout list = new LinearLayout(context);
             list.setOrientation(LinearLayout.VERTICAL);
             scroll.addView(list, new FrameLayout.LayoutParams(-1, -2));
             return scroll;
         });
-        Composer.spacing((LinearLayout) node.group, arrangement != null ? arrangement.space : 0F, c.host.density);
+        Composer.spacing((LinearLayout) node.group, arrangement != null ? arrangement.space : 0F, composer.host.density);
         ListScope scope = new ListScope();
         content.invoke(scope);
         for (int i = 0; i < scope.items.size(); i++) {
-            c.V(i);
-            scope.items.get(i).invoke(c, 0);
-            c.p(false);
+            composer.startReplaceGroup(i);
+            scope.items.get(i).invoke(composer, 0);
+            composer.endGroup(false);
         }
-        c.close(null);
-        ModifierElement.apply(node.view, node.group, modifier, c.host.density);
+        composer.close(null);
+        ModifierElement.apply(node.view, node.group, modifier, composer.host.density);
         state.view = (ScrollView) node.view;
     }
 
     /** Box with content. */
-    public static void d(Modifier modifier, ComposableLambda content, AbstractComposer composer, int changed) {
-        composer.Y();
+    public static void d(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startNode();
         NodeUpdater.E(NodeSetters.B, composer, new BoxMeasurePolicy());
         NodeUpdater.E(NodeSetters.z, composer, modifier);
         content.invoke(composer, 0);
-        composer.p(true);
+        composer.endGroup(true);
     }
 }

@@ -24,7 +24,7 @@ public final class MainActivity extends Activity {
         super.onCreate(state);
         vm = new PetViewModel(getApplication());
         host = new ComposeHost(this, (c, changed) -> {
-            AppRoot.Root(vm, (AbstractComposer) c, 0);
+            AppRoot.Root(vm, (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         });
         setContentView(host.rootView);

@@ -2,10 +2,10 @@ package unnamed;
 
 // Stands in for the toolkit's node updater.
 public final class NodeUpdater {
-    public static void E(NodePropertySetter setter, AbstractComposer composer, Object value) {
-        ((Composer) composer).set(setter, value);
+    public static void E(NodePropertySetter setter, Composer composer, Object value) {
+        composer.set(setter, value);
     }
 
-    public static void A(AbstractComposer composer) {
+    public static void A(Composer composer) {
     }
 }

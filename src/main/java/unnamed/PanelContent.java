@@ -19,12 +19,12 @@ public final class PanelContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        AbstractComposer c = (AbstractComposer) composer;
+        Composer c = (Composer) composer;
         if (kind == 12) {
             Buttons.o(() -> ((Function1) a).invoke(((State) b).getValue()), null, true, null, null, null, AlertDialog.save, c, 0, 0);
         } else if (kind == 4) {
             MutableState expanded = (MutableState) a;
-            c.Y();
+            c.startNode();
             NodeUpdater.E(NodeSetters.B, c, RowMeasurePolicies.a(Arrangement.a, NodeSetters.p, c, 0));
             NodeUpdater.E(NodeSetters.z, c, l12.G(EmptyModifier.e, 12F, 0F, 2));
             // The question's wording is chosen; the code gives none.
@@ -35,17 +35,17 @@ public final class PanelContent implements Function2 {
                 expanded.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }, null, true, null, null, null, AlertDialog.yes, c, 0, 0);
-            c.p(true);
+            c.endGroup(true);
         } else if (kind == 11) {
-            c.Y();
+            c.startNode();
             NodeUpdater.E(NodeSetters.B, c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0));
             NodeUpdater.E(NodeSetters.z, c, l12.E(EmptyModifier.e, 12F));
             // The title wording is chosen; the code gives none.
-            Text.b("Gewohnheiten von " + ((Persona) a).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.j(LocalTypography.a)).h, c, 0, 0, 131070);
+            Text.b("Gewohnheiten von " + ((Persona) a).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.a)).h, c, 0, 0, 131070);
             for (Object habit : (Collection<?>) b) {
                 Text.b("\u2022 " + habit, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             }
-            c.p(true);
+            c.endGroup(true);
         }
         return kotlin.Unit.INSTANCE;
     }

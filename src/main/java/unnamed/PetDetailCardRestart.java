@@ -20,7 +20,7 @@ public final class PetDetailCardRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PetScreenKt.PetDetailCard(vm, modifier, onDismiss, (AbstractComposer) composer, changed | 1);
+        PetScreenKt.PetDetailCard(vm, modifier, onDismiss, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -182,26 +182,26 @@ public abstract class PetScreenKt {
      * unchanged, 4 changed and 6 static, and bit 0 forces a run. In defaults, bit 8 means enabled
      * was not given and becomes true.
      */
-    public static final void FeedActionButton(String emoji, String label, Modifier modifier, boolean enabled, Function0 onAction, AbstractComposer composer, int changed, int defaults) {
-        composer.W(1745869491);
+    public static final void FeedActionButton(String emoji, String label, Modifier modifier, boolean enabled, Function0 onAction, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1745869491);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(emoji) ? 4 : 2);
+            dirty = changed | (composer.changed(emoji) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirtyWithModifier = ((changed & 0x30) == 0 ? dirty | (composer.f(label) ? 32 : 16) : dirty) | (composer.f(modifier) ? 256 : 128);
+        int dirtyWithModifier = ((changed & 0x30) == 0 ? dirty | (composer.changed(label) ? 32 : 16) : dirty) | (composer.changed(modifier) ? 256 : 128);
         int enabledDefault = defaults & 8;
         int dirtyWithEnabled;
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirtyWithModifier | 0xc00;
         } else {
-            dirtyWithEnabled = dirtyWithModifier | (composer.g(enabled) ? 2048 : 1024);
+            dirtyWithEnabled = dirtyWithModifier | (composer.changed(enabled) ? 2048 : 1024);
         }
-        int dirtyAll = dirtyWithEnabled | (composer.h(onAction) ? 16384 : 8192);
+        int dirtyAll = dirtyWithEnabled | (composer.changedInstance(onAction) ? 16384 : 8192);
         // 0x2493 keeps bit 0 and the 2-bit of all five slots. 0x2492 means every parameter is
         // unchanged or static and nothing forces a run, so the body is skipped.
-        if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -211,13 +211,13 @@ public abstract class PetScreenKt {
                     ci0.x(696374917, new CareButtonContent(emoji, label, (byte) 1), composer), composer,
                     dirtyAll >> 12 & 0xe | 0x30c00000 | dirtyAll >> 3 & 0x380);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The stored lambda lets the scope re-run this call with the original arguments, including
         // the unmodified changed and defaults.
-        RecomposeScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FeedActionButtonRestart(emoji, label, modifier, enabled, onAction, changed, defaults);
+            scope.updateBlock = new FeedActionButtonRestart(emoji, label, modifier, enabled, onAction, changed, defaults);
         }
     }
 
@@ -225,12 +225,12 @@ public abstract class PetScreenKt {
      * Chat column: a header with avatar, title and mode line, an optional expandable panel, the
      * message list and an input row. vm and modifier must not be null; getClass() throws on null.
      */
-    public static final void ChatPanel(PetViewModel vm, Modifier modifier, AbstractComposer composer, int changed) {
+    public static final void ChatPanel(PetViewModel vm, Modifier modifier, Composer composer, int changed) {
         vm.getClass();
         modifier.getClass();
-        composer.W(864364049);
-        int dirty = changed | (composer.h(vm) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(864364049);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             State messages = CollectAsState.k(vm.getRecentItemsFlow(), composer);
             State busy = CollectAsState.k(vm.getLoadingFlow(), composer);
             State pet = CollectAsState.k(vm.getPetStateFlow(), composer);
@@ -238,46 +238,46 @@ public abstract class PetScreenKt {
             State aiStatus = CollectAsState.k(vm.getApiConfigFlow(), composer);
             State animation = CollectAsState.k(vm.getScreenStateFlow(), composer);
             Object[] inputKeys = new Object[0];
-            Object inputInit = composer.K();
+            Object inputInit = composer.rememberedValue();
             EmptySlotMarker empty = ComposerCompanion.a;
             if (inputInit == empty) {
                 inputInit = new StateInitializer((byte) 15);
-                composer.f0(inputInit);
+                composer.updateRememberedValue(inputInit);
             }
             MutableState input = (MutableState) RememberSaveable.A(inputKeys, (Function0) inputInit, composer);
             Object[] expandedKeys = new Object[0];
-            Object expandedInit = composer.K();
+            Object expandedInit = composer.rememberedValue();
             if (expandedInit == empty) {
                 expandedInit = new StateInitializer((byte) 16);
-                composer.f0(expandedInit);
+                composer.updateRememberedValue(expandedInit);
             }
             MutableState expanded = (MutableState) RememberSaveable.A(expandedKeys, (Function0) expandedInit, composer);
             LazyListState listState = RememberLazyListState.a(composer);
             // The scroll effect is keyed on messageCount, so it re-runs whenever the number of
             // messages changes, and is rebuilt when messages or listState change.
             Integer messageCount = ((List) messages.getValue()).size();
-            boolean scrollChanged = composer.f(messages) | composer.f(listState);
-            Object scrollEffect = composer.K();
+            boolean scrollChanged = composer.changed(messages) | composer.changed(listState);
+            Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
                 scrollEffect = new EffectLambda(listState, messages, null, (byte) 8);
-                composer.f0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             ud1.h((Function2) scrollEffect, composer, messageCount);
             Modifier columnModifier = withAnimationModifier(modifier.c(SizeModifierHelpers.b));
             HorizontalAlignment top = NodeSetters.q;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(top, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Buttons.S(composer, columnModifier);
             UiNodeCompanion.c.getClass();
-            // Repeated node pattern: Y() opens a node, S selects k() and otherwise i0() runs, then
-            // policy, locals, key hash and modifier are set in this order. A matching p(true)
-            // closes it, and every open needs its close in the same nesting.
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            // Repeated node pattern: startNode() opens a node, inserting selects createNode() and
+            // otherwise useNode() runs, then policy, locals, key hash and modifier are set in this
+            // order. A matching endGroup(true) closes it, and every open needs its close in the same nesting.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodePropertySetter setPolicy = NodeSetters.B;
             NodeUpdater.E(setPolicy, composer, columnPolicy);
@@ -294,14 +294,14 @@ public abstract class PetScreenKt {
             VerticalAlignment centerVertically = NodeSetters.p;
             HorizontalArrangement start = Arrangement.a;
             RowMeasurePolicy headerPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.T);
-            CompositionLocalMap headerLocals = composer.l();
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = Buttons.S(composer, headerModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdater.E(setPolicy, composer, headerPolicy);
             NodeUpdater.E(setLocals, composer, headerLocals);
@@ -311,25 +311,25 @@ public abstract class PetScreenKt {
             Persona avatarPet = (Persona) pet.getValue();
             if (avatarPet == null) {
                 // Each conditional branch opens a group with its own key and closes it with
-                // p(false). Distinct keys per branch let the composer tell the branches apart.
-                composer.V(77501050);
-                composer.p(false);
+                // endGroup(false). Distinct keys per branch let the composer tell the branches apart.
+                composer.startReplaceGroup(77501050);
+                composer.endGroup(false);
             } else {
-                composer.V(77501051);
-                q71.a(avatarPet.stage(), PetSimulator.currentMood(avatarPet, ((Number) now.getValue()).longValue()), (Interaction) animation.getValue(),
+                composer.startReplaceGroup(77501051);
+                PetDrawKt.drawPet(avatarPet.stage(), PetSimulator.currentMood(avatarPet, ((Number) now.getValue()).longValue()), (Interaction) animation.getValue(),
                         SizeModifierHelpers.f(base, 56.0F), composer, 3072);
-                composer.p(false);
+                composer.endGroup(false);
             }
             Modifier titleModifier = l12.H(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy titlePolicy = ColumnMeasurePolicies.a(top, composer, 0);
-            int titleHash = Long.hashCode(composer.T);
-            CompositionLocalMap titleLocals = composer.l();
+            int titleHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = Buttons.S(composer, titleModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdater.E(setPolicy, composer, titlePolicy);
             NodeUpdater.E(setLocals, composer, titleLocals);
@@ -340,59 +340,59 @@ public abstract class PetScreenKt {
             // Falls back to "Byte" while no pet is loaded.
             String title = "Chat mit ".concat(titlePet != null ? titlePet.name : "Byte");
             ActivityCompositionLocal typography = LocalTypography.a;
-            Text.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).h, composer, 0, 0, 131070);
+            Text.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 0, 0, 131070);
             // The status text c is shown only when a() is true.
             String modeText = ((ApiConfig) aiStatus.getValue()).isConfigured() ? "\ud83e\udd16 KI-Modus: " + ((ApiConfig) aiStatus.getValue()).model
                     : "\ud83d\udcf4 Offline-Modus: antwortet aus dem Ged\u00e4chtnis";
-            TextStyle smallStyle = ((Typography) composer.j(typography)).o;
+            TextStyle smallStyle = ((Typography) composer.consume(typography)).o;
             ActivityCompositionLocal colors = ColorSchemeLocal.a;
-            Text.b(modeText, null, ((ColorScheme) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
-            composer.p(true);
+            Text.b(modeText, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+            composer.endGroup(true);
             if (!((List) messages.getValue()).isEmpty()) {
-                composer.V(78042559);
-                boolean expandedChanged = composer.f(expanded);
-                Object toggle = composer.K();
+                composer.startReplaceGroup(78042559);
+                boolean expandedChanged = composer.changed(expanded);
+                Object toggle = composer.rememberedValue();
                 if (expandedChanged || toggle == empty) {
                     toggle = new StateClickLambda(expanded, (byte) 3);
-                    composer.f0(toggle);
+                    composer.updateRememberedValue(toggle);
                 }
                 // The expand toggle appears only once there are messages, and is disabled while
                 // busy.
                 Buttons.o((Function0) toggle, null, !(Boolean) busy.getValue(), null, null, null, AlertDialog.k, composer, 805306368, 506);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(78146347);
-                composer.p(false);
+                composer.startReplaceGroup(78146347);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
             if ((Boolean) expanded.getValue()) {
-                composer.V(221597258);
-                Surface.a(l12.G(SizeModifierHelpers.b(base, 1.0F), 12.0F, 0.0F, 2), RoundedCornerShapes.a(12.0F), ((ColorScheme) composer.j(colors)).G, 0L, 0.0F,
+                composer.startReplaceGroup(221597258);
+                Surface.a(l12.G(SizeModifierHelpers.b(base, 1.0F), 12.0F, 0.0F, 2), RoundedCornerShapes.a(12.0F), ((ColorScheme) composer.consume(colors)).G, 0L, 0.0F,
                         ci0.x(2102343397, new PanelContent(expanded, vm, (byte) 4), composer), composer, 12582918, 120);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(222270919);
-                composer.p(false);
+                composer.startReplaceGroup(222270919);
+                composer.endGroup(false);
             }
             Modifier listModifier = l12.G(SizeModifierHelpers.b(new LayoutWeight(1.0F, true), 1.0F), 12.0F, 0.0F, 2);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new ErrorHelpers((byte) 0));
-            boolean listChanged = composer.f(messages) | composer.f(busy) | composer.f(pet);
-            Object listContent = composer.K();
+            boolean listChanged = composer.changed(messages) | composer.changed(busy) | composer.changed(pet);
+            Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
                 listContent = new ChatListContent(messages, busy, pet, (byte) 2);
-                composer.f0(listContent);
+                composer.updateRememberedValue(listContent);
             }
             LazyColumn.b(24576, 492, null, spacing, null, null, (Function1) listContent, composer, listState, listModifier, null, false);
             Modifier inputRowModifier = l12.E(SizeModifierHelpers.b(base, 1.0F), 12.0F);
             RowMeasurePolicy inputRowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
-            int inputRowHash = Long.hashCode(composer.T);
-            CompositionLocalMap inputRowLocals = composer.l();
+            int inputRowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputRowMaterialized = Buttons.S(composer, inputRowModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdater.E(setPolicy, composer, inputRowPolicy);
             NodeUpdater.E(setLocals, composer, inputRowLocals);
@@ -400,11 +400,11 @@ public abstract class PetScreenKt {
             NodeUpdater.A(composer);
             NodeUpdater.E(setModifier, composer, inputRowMaterialized);
             String inputText = (String) input.getValue();
-            boolean inputChanged = composer.f(input);
-            Object valueChange = composer.K();
+            boolean inputChanged = composer.changed(input);
+            Object valueChange = composer.rememberedValue();
             if (inputChanged || valueChange == empty) {
                 valueChange = new TextChangeLambda(input, (byte) 2);
-                composer.f0(valueChange);
+                composer.updateRememberedValue(valueChange);
             }
             Function1 onInputChange = (Function1) valueChange;
             LayoutWeight fieldWeight = new LayoutWeight(1.0F, true);
@@ -413,50 +413,50 @@ public abstract class PetScreenKt {
             int vmBits = dirty & 0xe;
             // vmBits == 4 means the caller already reported vm as changed, so it is not compared
             // again. The send lambdas are rebuilt when vm or input changes.
-            boolean sendChanged = (vmBits == 4 || composer.h(vm)) | composer.f(input);
-            Object sendAction = composer.K();
+            boolean sendChanged = (vmBits == 4 || composer.changedInstance(vm)) | composer.changed(input);
+            Object sendAction = composer.rememberedValue();
             if (sendChanged || sendAction == empty) {
                 sendAction = new InputHandlerLambda(vm, input, (byte) 1);
-                composer.f0(sendAction);
+                composer.updateRememberedValue(sendAction);
             }
             Function1 onSend = (Function1) sendAction;
             ug0.g(inputText, onInputChange, fieldWeight, false, null, null, placeholder, null, null, keyboardOptions, new KeyboardActions(onSend, 31), false, 4, 0, null, null, composer,
                     12582912, 100859904, 8028024);
             uh0.b(composer, SizeModifierHelpers.i(8.0F));
-            boolean vmChanged = vmBits == 4 || composer.h(vm);
-            boolean clickChanged = composer.f(input) | vmChanged;
-            Object sendClick = composer.K();
+            boolean vmChanged = vmBits == 4 || composer.changedInstance(vm);
+            boolean clickChanged = composer.changed(input) | vmChanged;
+            Object sendClick = composer.rememberedValue();
             if (clickChanged || sendClick == empty) {
                 sendClick = new SendClickLambda(vm, input, (byte) 1);
-                composer.f0(sendClick);
+                composer.updateRememberedValue(sendClick);
             }
             // Send is disabled while busy or when the input is blank.
             Buttons.e((Function0) sendClick, null, !StringsKt.isBlank((String) input.getValue()) && !(Boolean) busy.getValue(), null, null, null, null,
                     null, AlertDialog.o, composer, 805306368, 506);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChatPanelRestart(vm, modifier, changed, (byte) 0);
+            scope.updateBlock = new ChatPanelRestart(vm, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void SelectionGestureBox(TextSelectionState state, ComposableLambda content, AbstractComposer composer, int changed) {
-        composer.W(1533506138);
+    public static final void SelectionGestureBox(TextSelectionState state, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1533506138);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.V(-885604480);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startReplaceGroup(-885604480);
             Modifier gestureModifier;
             // Gestures are attached only when state.i() is true; otherwise a plain modifier is
             // used.
@@ -467,48 +467,48 @@ public abstract class PetScreenKt {
                 gestureModifier = bi0.z(new DragGestureDetector(dragObserver), state.y, new SelectionPressHandler(state, null), new SelectionTapHandler(state, null, (byte) 0), new SelectionLongPressHandler(state, (byte) 2));
             }
             LazyColumn.d(gestureModifier, content, composer, dirty & 0x70);
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectionGestureBoxRestart(state, content, changed, (byte) 0);
+            scope.updateBlock = new SelectionGestureBoxRestart(state, content, changed, (byte) 0);
         }
     }
 
-    public static final void HandlePopup(OffsetProvider offsetProvider, Alignment alignment, ComposableLambda content, AbstractComposer composer, int changed) {
-        composer.W(-1090171650);
+    public static final void HandlePopup(OffsetProvider offsetProvider, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects h instead of f to compare offsetProvider.
-            dirty = (((changed & 8) == 0 ? composer.f(offsetProvider) : composer.h(offsetProvider)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(offsetProvider) : composer.changedInstance(offsetProvider)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(alignment) ? 32 : 16;
+            dirty |= composer.changed(alignment) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         int matched = 1;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The position provider is rebuilt only when alignment or offsetProvider is reported
             // changed.
-            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(offsetProvider)) ? 0 : matched);
-            Object positionProvider = composer.K();
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(offsetProvider)) ? 0 : matched);
+            Object positionProvider = composer.rememberedValue();
             if (invalid != 0 || positionProvider == ComposerCompanion.a) {
                 positionProvider = new HandlePositionProvider(alignment, offsetProvider);
-                composer.f0(positionProvider);
+                composer.updateRememberedValue(positionProvider);
             }
             Popup.a((HandlePositionProvider) positionProvider, null, new PopupProperties(false, SecureFlagPolicy.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HandlePopupRestart(offsetProvider, alignment, content, changed, (byte) 0);
+            scope.updateBlock = new HandlePopupRestart(offsetProvider, alignment, content, changed, (byte) 0);
         }
     }
 
@@ -516,25 +516,25 @@ public abstract class PetScreenKt {
      * With no pet the card emits nothing and only registers a restart lambda. vm, modifier and
      * onDismiss must not be null.
      */
-    public static final void PetDetailCard(PetViewModel vm, Modifier modifier, Function0 onDismiss, AbstractComposer composer, int changed) {
+    public static final void PetDetailCard(PetViewModel vm, Modifier modifier, Function0 onDismiss, Composer composer, int changed) {
         vm.getClass();
         modifier.getClass();
         onDismiss.getClass();
-        composer.W(-1313232131);
-        int dirty = changed | (composer.h(vm) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128);
-        RecomposeScope scope;
+        composer.startRestartGroup(-1313232131);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+        RestartScope scope;
         PetDetailCardRestart restart;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             State petFlow = CollectAsState.k(vm.getPetStateFlow(), composer);
             State now = CollectAsState.k(vm.getLastUpdatedFlow(), composer);
             State speech = CollectAsState.k(vm.getDraftTextFlow(), composer);
             State animation = CollectAsState.k(vm.getScreenStateFlow(), composer);
             Persona pet = (Persona) petFlow.getValue();
             if (pet == null) {
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PetDetailCardRestart(vm, modifier, onDismiss, changed, (byte) 0);
-                    scope.d = restart;
+                    scope.updateBlock = restart;
                     return;
                 }
                 return;
@@ -546,17 +546,17 @@ public abstract class PetScreenKt {
             State background = AnimateColorAsState.a(sleeping ? zg1.g(4278519308L) : TransparentColor.a, null, composer, 384, 10);
             // showRename and playMessage are remembered once without keys, so they are not reset
             // when the pet changes.
-            Object renameInit = composer.K();
+            Object renameInit = composer.rememberedValue();
             EmptySlotMarker empty = ComposerCompanion.a;
             if (renameInit == empty) {
                 renameInit = ug0.u(Boolean.FALSE);
-                composer.f0(renameInit);
+                composer.updateRememberedValue(renameInit);
             }
             MutableState showRename = (MutableState) renameInit;
-            Object messageInit = composer.K();
+            Object messageInit = composer.rememberedValue();
             if (messageInit == empty) {
                 messageInit = ug0.u(null);
-                composer.f0(messageInit);
+                composer.updateRememberedValue(messageInit);
             }
             MutableState playMessage = (MutableState) messageInit;
             FillMaxSize fillMax = SizeModifierHelpers.b;
@@ -565,15 +565,15 @@ public abstract class PetScreenKt {
             RectangleShape shape = backgroundShape;
             Modifier cardModifier = l12.E(ci0.E(fv.f(filled, backgroundColor, shape), ci0.y(composer)), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(NodeSetters.r, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Buttons.S(composer, cardModifier);
             UiNodeCompanion.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodePropertySetter setPolicy = NodeSetters.B;
             NodeUpdater.E(setPolicy, composer, columnPolicy);
@@ -590,14 +590,14 @@ public abstract class PetScreenKt {
             VerticalAlignment centerVertically = NodeSetters.p;
             HorizontalArrangement start = Arrangement.a;
             RowMeasurePolicy headerPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.T);
-            CompositionLocalMap headerLocals = composer.l();
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = Buttons.S(composer, headerModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdater.E(setPolicy, composer, headerPolicy);
             NodeUpdater.E(setLocals, composer, headerLocals);
@@ -607,14 +607,14 @@ public abstract class PetScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.a;
             Modifier titleModifier = RowScopeInstance.a(rowScope, base);
             ColumnMeasurePolicy titlePolicy = ColumnMeasurePolicies.a(NodeSetters.q, composer, 0);
-            int titleHash = Long.hashCode(composer.T);
-            CompositionLocalMap titleLocals = composer.l();
+            int titleHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = Buttons.S(composer, titleModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdater.E(setPolicy, composer, titlePolicy);
             NodeUpdater.E(setLocals, composer, titleLocals);
@@ -622,117 +622,117 @@ public abstract class PetScreenKt {
             NodeUpdater.A(composer);
             NodeUpdater.E(setModifier, composer, titleMaterialized);
             ActivityCompositionLocal typography = LocalTypography.a;
-            TextStyle titleStyle = ((Typography) composer.j(typography)).e;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).e;
             FontWeight bold = FontWeight.i;
-            Object nameClick = composer.K();
+            Object nameClick = composer.rememberedValue();
             if (nameClick == empty) {
                 nameClick = new StateClickLambda(showRename, (byte) 9);
-                composer.f0(nameClick);
+                composer.updateRememberedValue(nameClick);
             }
             Text.b(name, r4.h(base, false, null, (Function0) nameClick, 15), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                     131004);
             String subtitle = "Level " + level + " \u00b7 " + pet.stage().label + " \u00b7 " + condition.label;
             ActivityCompositionLocal colors = ColorSchemeLocal.a;
-            Text.b(subtitle, null, ((ColorScheme) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            composer.p(true);
-            Object renameClick = composer.K();
+            Text.b(subtitle, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            composer.endGroup(true);
+            Object renameClick = composer.rememberedValue();
             if (renameClick == empty) {
                 renameClick = new StateClickLambda(showRename, (byte) 10);
-                composer.f0(renameClick);
+                composer.updateRememberedValue(renameClick);
             }
             Buttons.o((Function0) renameClick, null, false, null, null, null, l12.f, composer, 805306374, 510);
-            composer.p(true);
+            composer.endGroup(true);
             Modifier xpRowModifier = l12.H(SizeModifierHelpers.b(base, 1.0F), 0.0F, 6.0F, 0.0F, 13);
             RowMeasurePolicy xpRowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
-            int xpRowHash = Long.hashCode(composer.T);
-            CompositionLocalMap xpRowLocals = composer.l();
+            int xpRowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap xpRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier xpRowMaterialized = Buttons.S(composer, xpRowModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdater.E(setPolicy, composer, xpRowPolicy);
             NodeUpdater.E(setLocals, composer, xpRowLocals);
             NodeUpdater.E(setKeyHash, composer, xpRowHash);
             NodeUpdater.A(composer);
             NodeUpdater.E(setModifier, composer, xpRowMaterialized);
-            TextStyle labelStyle = ((Typography) composer.j(typography)).n;
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).n;
             Text.b("XP", SizeModifierHelpers.i(28.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 131068);
-            boolean petChanged = composer.h(pet);
-            Object xpProgress = composer.K();
+            boolean petChanged = composer.changedInstance(pet);
+            Object xpProgress = composer.rememberedValue();
             if (petChanged || xpProgress == empty) {
                 xpProgress = new XpProgressLambda(pet, (byte) 14);
-                composer.f0(xpProgress);
+                composer.updateRememberedValue(xpProgress);
             }
             // The text after this bar shows xp over level * 25 + 50; level 0 needs 50 and level 4
             // needs 150.
-            LinearProgressIndicator.b((Function0) xpProgress, SizeModifierHelpers.c(RowScopeInstance.a(rowScope, base), 8.0F), ((ColorScheme) composer.j(colors)).j, 0L, 0, 0.0F, null, composer, 0, 120);
+            LinearProgressIndicator.b((Function0) xpProgress, SizeModifierHelpers.c(RowScopeInstance.a(rowScope, base), 8.0F), ((ColorScheme) composer.consume(colors)).j, 0L, 0, 0.0F, null, composer, 0, 120);
             // XP needed for the next level grows by 25 per level.
             Text.b(h31.g(pet.experience, level * 25 + 50, " ", "/"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.j(typography)).n, composer, 0, 0, 131070);
-            composer.p(true);
+                    ((Typography) composer.consume(typography)).n, composer, 0, 0, 131070);
+            composer.endGroup(true);
             String speechText = (String) speech.getValue();
-            Object speechContent = composer.K();
+            Object speechContent = composer.rememberedValue();
             if (speechContent == empty) {
                 speechContent = new SpeechTransitionSpec((byte) 19);
-                composer.f0(speechContent);
+                composer.updateRememberedValue(speechContent);
             }
             ud1.b(speechText, null, (Function1) speechContent, null, "speech", null, composer, 1597824);
             Modifier petAreaModifier = withClipToBounds(SizeModifierHelpers.j(SizeModifierHelpers.b(base, 1.0F), 380.0F));
-            Object interactionInit = composer.K();
+            Object interactionInit = composer.rememberedValue();
             if (interactionInit == empty) {
                 interactionInit = new MutableInteractionSource();
-                composer.f0(interactionInit);
+                composer.updateRememberedValue(interactionInit);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionInit;
             int vmBits = dirty & 0xe;
-            int petClickChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
-            Object petClick = composer.K();
+            int petClickChanged = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
+            Object petClick = composer.rememberedValue();
             if (petClickChanged != 0 || petClick == empty) {
                 petClick = new CareClickLambda(vm, (byte) 0);
-                composer.f0(petClick);
+                composer.updateRememberedValue(petClick);
             }
             Modifier petAreaClickable = r4.g(petAreaModifier, interactionSource, null, false, (Function0) petClick, 28);
             BoxMeasurePolicy boxPolicy = Boxes.c(NodeSetters.j, false);
-            int boxHash = Long.hashCode(composer.T);
-            CompositionLocalMap boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Buttons.S(composer, petAreaClickable);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdater.E(setPolicy, composer, boxPolicy);
             NodeUpdater.E(setLocals, composer, boxLocals);
             NodeUpdater.E(setKeyHash, composer, boxHash);
             NodeUpdater.A(composer);
             NodeUpdater.E(setModifier, composer, boxMaterialized);
-            q71.a(pet.stage(), condition, (Interaction) animation.getValue(), fillMax, composer, 3072);
+            PetDrawKt.drawPet(pet.stage(), condition, (Interaction) animation.getValue(), fillMax, composer, 3072);
             // Darkens the pet area while it sleeps.
             State dim = AnimateFloatAsState.a(sleeping ? 0.45F : 0.0F, null, "dim", composer, 3072, 22);
             // The overlay is emitted only while the animated dim is above 0, so on waking it fades
             // out and then disappears.
             if (((Number) dim.getValue()).floatValue() > 0.0F) {
-                composer.V(893734982);
+                composer.startReplaceGroup(893734982);
                 long overlayBase = ColorValue.b;
                 Boxes.a(fv.f(fillMax, ColorValue.c(((Number) dim.getValue()).floatValue(), overlayBase), shape), composer, 0);
             } else {
-                composer.V(1936046977);
+                composer.startReplaceGroup(1936046977);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             if (!sleeping) {
-                composer.V(279820343);
+                composer.startReplaceGroup(279820343);
                 String hint = "Tipp: Tippe " + name + " an, um ihn zu streicheln.";
-                TextStyle hintStyle = ((Typography) composer.j(typography)).o;
-                Text.b(hint, null, ((ColorScheme) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-                composer.p(false);
+                TextStyle hintStyle = ((Typography) composer.consume(typography)).o;
+                Text.b(hint, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                composer.endGroup(false);
             } else {
-                composer.V(279977947);
-                composer.p(false);
+                composer.startReplaceGroup(279977947);
+                composer.endGroup(false);
             }
             uh0.b(composer, SizeModifierHelpers.c(base, 12.0F));
             // Stat values use a 0 to 100 scale, because StatBar divides by 100.
@@ -741,13 +741,13 @@ public abstract class PetScreenKt {
             StatBar("\ud83d\udc99 Laune", pet.happiness, zg1.g(4294938531L), composer, 390);
             StatBar("\ud83e\udde0 Wissen", pet.stimulation, zg1.g(4284409512L), composer, 390);
             if (pet.sick) {
-                composer.V(280275330);
+                composer.startReplaceGroup(280275330);
                 uh0.b(composer, SizeModifierHelpers.c(base, 8.0F));
-                int healChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
-                Object healRef = composer.K();
+                int healChanged = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
+                Object healRef = composer.rememberedValue();
                 if (healChanged != 0 || healRef == empty) {
                     HealReference heal = new HealReference(0, vm, PetViewModel.class, "heal", "heal()V", 0, (byte) 4);
-                    composer.f0(heal);
+                    composer.updateRememberedValue(heal);
                     healRef = heal;
                 }
                 Function0 onHeal = (Function0) (KFunction) healRef;
@@ -755,29 +755,29 @@ public abstract class PetScreenKt {
                 PaddingValues defaultPadding = ButtonDefaults.a;
                 long healColor = zg1.g(4288405853L);
                 long contentColorValue = ColorValue.g;
-                ButtonColors defaults = ButtonDefaults.a((ColorScheme) composer.j(colors));
+                ButtonColors defaults = ButtonDefaults.a((ColorScheme) composer.consume(colors));
                 // 16L is the unspecified color; fall back to the theme defaults then.
                 long containerColor = healColor == 16L ? defaults.a : healColor;
                 long contentColor = contentColorValue != 16L ? contentColorValue : defaults.b;
                 long disabledContainerColor = contentColorValue != 16L ? contentColorValue : defaults.c;
                 long disabledContentColor = contentColorValue == 16L ? defaults.d : contentColorValue;
                 Buttons.e(onHeal, healModifier, false, null, new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, null, null, l12.h, composer, 805306416, 492);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(280514619);
-                composer.p(false);
+                composer.startReplaceGroup(280514619);
+                composer.endGroup(false);
             }
             uh0.b(composer, SizeModifierHelpers.c(base, 12.0F));
             Modifier actionsModifier = SizeModifierHelpers.b(base, 1.0F);
             RowMeasurePolicy actionsPolicy = RowMeasurePolicies.a(new SpacedArrangement(8.0F, new ErrorHelpers((byte) 0)), NodeSetters.o, composer, 6);
-            int actionsHash = Long.hashCode(composer.T);
-            CompositionLocalMap actionsLocals = composer.l();
+            int actionsHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = Buttons.S(composer, actionsModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdater.E(setPolicy, composer, actionsPolicy);
             NodeUpdater.E(setLocals, composer, actionsLocals);
@@ -786,11 +786,11 @@ public abstract class PetScreenKt {
             NodeUpdater.E(setModifier, composer, actionsMaterialized);
             Modifier feedModifier = RowScopeInstance.a(rowScope, base);
             boolean awake = !sleeping;
-            int feedChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
-            Object onFeed = composer.K();
+            int feedChanged = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
+            Object onFeed = composer.rememberedValue();
             if (feedChanged != 0 || onFeed == empty) {
                 onFeed = new CareClickLambda(vm, (byte) 1);
-                composer.f0(onFeed);
+                composer.updateRememberedValue(onFeed);
             }
             // 54 marks emoji and label as static, which holds only while both are constant
             // strings.
@@ -798,35 +798,35 @@ public abstract class PetScreenKt {
             Modifier playModifier = RowScopeInstance.a(rowScope, base);
             // The play lambda is also rebuilt when onDismiss is reported changed, meaning its slot
             // equals 256.
-            int playChanged = (vmBits != 4 && !composer.h(vm) ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object onPlay = composer.K();
+            int playChanged = (vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object onPlay = composer.rememberedValue();
             if (playChanged != 0 || onPlay == empty) {
                 onPlay = new PlayClickLambda(vm, onDismiss, playMessage, (byte) 4);
-                composer.f0(onPlay);
+                composer.updateRememberedValue(onPlay);
             }
             FeedActionButton("\ud83c\udfae", "Spielen", playModifier, awake, (Function0) onPlay, composer, 54, 0);
             String sleepEmoji = sleeping ? "\u2600\ufe0f" : "\ud83c\udf19";
             String sleepLabel = sleeping ? "Wecken" : "Schlafen";
             Modifier sleepModifier = RowScopeInstance.a(rowScope, base);
-            int sleepChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
-            Object onSleep = composer.K();
+            int sleepChanged = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
+            Object onSleep = composer.rememberedValue();
             if (sleepChanged != 0 || onSleep == empty) {
                 onSleep = new CareClickLambda(vm, (byte) 2);
-                composer.f0(onSleep);
+                composer.updateRememberedValue(onSleep);
             }
             // enabled is passed as false, but defaults bit 8 makes FeedActionButton use true, so
             // this button stays active during sleep while the others are disabled. changed is 0
             // because the emoji and label switch with sleeping.
             FeedActionButton(sleepEmoji, sleepLabel, sleepModifier, false, (Function0) onSleep, composer, 0, 8);
             Modifier petButtonModifier = RowScopeInstance.a(rowScope, base);
-            int petButtonChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
-            Object onPet = composer.K();
+            int petButtonChanged = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
+            Object onPet = composer.rememberedValue();
             if (petButtonChanged != 0 || onPet == empty) {
                 onPet = new CareClickLambda(vm, (byte) 3);
-                composer.f0(onPet);
+                composer.updateRememberedValue(onPet);
             }
             FeedActionButton("\ud83e\udd17", "Streicheln", petButtonModifier, awake, (Function0) onPet, composer, 54, 0);
-            composer.p(true);
+            composer.endGroup(true);
             // Habits come from vm.getPetState()'s current value, not from petFlow, with CollectionsKt.emptyList() used when it is
             // null. An empty result hides the section.
             Persona current = (Persona) vm.getPetState().getValue();
@@ -837,16 +837,16 @@ public abstract class PetScreenKt {
                 habits = CollectionsKt.emptyList();
             }
             if (!habits.isEmpty()) {
-                composer.V(281235276);
+                composer.startReplaceGroup(281235276);
                 uh0.b(composer, SizeModifierHelpers.c(base, 16.0F));
                 RoundedCornerShape habitsShape = RoundedCornerShapes.a(16.0F);
-                long habitsColor = ((ColorScheme) composer.j(colors)).F;
+                long habitsColor = ((ColorScheme) composer.consume(colors)).F;
                 Surface.a(SizeModifierHelpers.b(base, 1.0F), habitsShape, habitsColor, 0L, 0.0F, ci0.x(-1892040743, new PanelContent(pet, habits, (byte) 11), composer), composer,
                         12582918, 120);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(281680219);
-                composer.p(false);
+                composer.startReplaceGroup(281680219);
+                composer.endGroup(false);
             }
             // Age in whole days of 86,400,000 ms each; 190,000,000 ms gives 2 days. A birth time
             // after now gives 0 instead of a negative age.
@@ -857,140 +857,140 @@ public abstract class PetScreenKt {
             // The singular "Tag" is used only for exactly 1.
             String age = "Alter: " + ageDays + " " + (ageDays == 1L ? "Tag" : "Tage");
             Modifier ageModifier = l12.H(base, 0.0F, 12.0F, 0.0F, 13);
-            TextStyle ageStyle = ((Typography) composer.j(typography)).o;
-            Text.b(age, ageModifier, ((ColorScheme) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ageStyle, composer, 48, 0, 131064);
-            composer.p(true);
+            TextStyle ageStyle = ((Typography) composer.consume(typography)).o;
+            Text.b(age, ageModifier, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ageStyle, composer, 48, 0, 131064);
+            composer.endGroup(true);
             if ((Boolean) showRename.getValue()) {
-                composer.V(704467411);
-                Object renameDismiss = composer.K();
+                composer.startReplaceGroup(704467411);
+                Object renameDismiss = composer.rememberedValue();
                 if (renameDismiss == empty) {
                     renameDismiss = new StateClickLambda(showRename, (byte) 7);
-                    composer.f0(renameDismiss);
+                    composer.updateRememberedValue(renameDismiss);
                 }
                 Function0 onRenameDismiss = (Function0) renameDismiss;
-                int renameChanged = vmBits != 4 && !composer.h(vm) ? 0 : 1;
-                Object renameConfirm = composer.K();
+                int renameChanged = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
+                Object renameConfirm = composer.rememberedValue();
                 if (renameChanged != 0 || renameConfirm == empty) {
                     renameConfirm = new InputHandlerLambda(vm, showRename, (byte) 2);
-                    composer.f0(renameConfirm);
+                    composer.updateRememberedValue(renameConfirm);
                 }
                 SectionHeader(name, onRenameDismiss, (Function1) renameConfirm, composer, 48);
             } else {
-                composer.V(363735909);
+                composer.startReplaceGroup(363735909);
             }
-            composer.p(false);
+            composer.endGroup(false);
             String message = (String) playMessage.getValue();
             // The message dialog shows whenever playMessage holds text. Its dismiss lambda is
             // created once.
             if (message == null) {
-                composer.V(363751160);
+                composer.startReplaceGroup(363751160);
             } else {
-                composer.V(363751161);
-                Object messageDismiss = composer.K();
+                composer.startReplaceGroup(363751161);
+                Object messageDismiss = composer.rememberedValue();
                 if (messageDismiss == empty) {
                     messageDismiss = new StateClickLambda(playMessage, (byte) 8);
-                    composer.f0(messageDismiss);
+                    composer.updateRememberedValue(messageDismiss);
                 }
                 AlertDialog.a((Function0) messageDismiss, ci0.x(726936435, new DialogParts(playMessage, (byte) 2), composer), null, null, null,
                         ci0.x(1600752206, new TextContentLambda(message, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1572918, 16316);
             }
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new PetDetailCardRestart(vm, modifier, onDismiss, changed, (byte) 1);
-        scope.d = restart;
+        scope.updateBlock = restart;
     }
 
-    public static final void DividerLine(Modifier modifier, float thickness, long color, AbstractComposer composer, int changed) {
-        composer.W(75144485);
+    public static final void DividerLine(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        composer.startRestartGroup(75144485);
         int dirty = changed | 0xb0;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.S();
-            // The passed thickness and color are kept only when bit 0 of changed is set and x() is
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            // The passed thickness and color are kept only when bit 0 of changed is set and getDefaultsInvalid() is
             // false. Otherwise they are replaced by DividerDefaults.a and the ColorSchemeLocal.d theme color.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 thickness = DividerDefaults.a;
                 color = ColorSchemeLocal.d(bi0.e, composer);
             }
-            composer.q();
+            composer.endDefaults();
             Modifier lineModifier = SizeModifierHelpers.c(SizeModifierHelpers.b(modifier, 1.0F), thickness);
-            boolean colorChanged = composer.e(color);
-            Object draw = composer.K();
+            boolean colorChanged = composer.changed(color);
+            Object draw = composer.rememberedValue();
             if (colorChanged || draw == ComposerCompanion.a) {
                 draw = new DividerDraw(thickness, color);
-                composer.f0(draw);
+                composer.updateRememberedValue(draw);
             }
             ci0.b(lineModifier, (Function1) draw, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DividerLineRestart(modifier, thickness, color, changed);
+            scope.updateBlock = new DividerLineRestart(modifier, thickness, color, changed);
         }
     }
 
-    public static final void SectionHeader(String currentName, Function0 onDismiss, Function1 onConfirm, AbstractComposer composer, int changed) {
+    public static final void SectionHeader(String currentName, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
         onDismiss.getClass();
         onConfirm.getClass();
-        composer.W(53128096);
-        int dirty = changed | (composer.f(currentName) ? 4 : 2) | (composer.h(onConfirm) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Object textInit = composer.K();
+        composer.startRestartGroup(53128096);
+        int dirty = changed | (composer.changed(currentName) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object textInit = composer.rememberedValue();
             if (textInit == ComposerCompanion.a) {
                 // The edit text starts as currentName and is remembered without a key, so a later
                 // change to currentName does not reset what was typed.
                 textInit = ug0.u(currentName);
-                composer.f0(textInit);
+                composer.updateRememberedValue(textInit);
             }
             MutableState text = (MutableState) textInit;
             AlertDialog.a(onDismiss, ci0.x(677668952, new PanelContent(onConfirm, text, (byte) 12), composer), null, ci0.x(345025814, new DismissButton(onDismiss, (byte) 12), composer),
                     l12.l, ci0.x(1993544755, new DialogParts(text, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionHeaderRestart(currentName, onDismiss, onConfirm, changed);
+            scope.updateBlock = new SectionHeaderRestart(currentName, onDismiss, onConfirm, changed);
         }
     }
 
-    public static final void SelectionHandle(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long touchTargetSize, float extent, Modifier modifier, AbstractComposer composer, int changed) {
-        composer.W(-466280168);
+    public static final void SelectionHandle(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long touchTargetSize, float extent, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(offsetProvider) : composer.h(offsetProvider)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(offsetProvider) : composer.changedInstance(offsetProvider)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isStartHandle) ? 32 : 16;
+            dirty |= composer.changed(isStartHandle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(direction.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(direction.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(handlesCrossed) ? 2048 : 1024;
+            dirty |= composer.changed(handlesCrossed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= 0x2000;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 1048576 : 524288;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
         long size;
-        if (composer.N(dirty & 1, (0x82493 & dirty) != 533650)) {
-            composer.S();
+        if (composer.shouldExecute(dirty & 1, (0x82493 & dirty) != 533650)) {
+            composer.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0xe000;
             } else {
                 dirtyDefaults = dirty & ~0xe000;
@@ -998,7 +998,7 @@ public abstract class PetScreenKt {
                 // caller's value survives only on the skip path.
                 touchTargetSize = 9205357640488583168L;
             }
-            composer.q();
+            composer.endDefaults();
             ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
             ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean isLeft;
@@ -1018,69 +1018,69 @@ public abstract class PetScreenKt {
             TopBiasAlignment alignment = isLeft ? r4.b : r4.a;
             int offsetBits = dirtyDefaults & 0xe;
             // Semantics are rebuilt when offsetProvider, isStartHandle or isLeft change.
-            boolean invalid = (offsetBits == 4 || (dirtyDefaults & 8) != 0 && composer.h(offsetProvider)) | (dirtyDefaults & 0x70) == 32 | composer.g(isLeft);
-            Object semantics = composer.K();
+            boolean invalid = (offsetBits == 4 || (dirtyDefaults & 8) != 0 && composer.changedInstance(offsetProvider)) | (dirtyDefaults & 0x70) == 32 | composer.changed(isLeft);
+            Object semantics = composer.rememberedValue();
             if (invalid || semantics == ComposerCompanion.a) {
                 semantics = new HandleSemanticsLambda(offsetProvider, isStartHandle, isLeft);
-                composer.f0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             Modifier semanticsModifier = SemanticsModifier.a(modifier, false, (Function1) semantics);
-            UiViewConfiguration viewConfiguration = (UiViewConfiguration) composer.j(PlatformCompositionLocals.t);
+            UiViewConfiguration viewConfiguration = (UiViewConfiguration) composer.consume(PlatformCompositionLocals.t);
             // size captures the value actually used, so the restart lambda passes it on.
             HandlePopup(offsetProvider, alignment, ci0.x(1365123137, new HandlePopupContent(viewConfiguration, size = touchTargetSize, isLeft, semanticsModifier, offsetProvider), composer), composer, offsetBits | 0x180);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             size = touchTargetSize;
         }
-        RecomposeScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectionHandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, size, extent, modifier, changed);
+            scope.updateBlock = new SelectionHandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, size, extent, modifier, changed);
         }
     }
 
-    public static final void SelectionHandleIcon(Modifier modifier, Function0 visible, boolean isLeft, AbstractComposer composer, int changed) {
-        composer.W(2111672474);
-        int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(visible) ? 32 : 16) | (composer.g(isLeft) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void SelectionHandleIcon(Modifier modifier, Function0 visible, boolean isLeft, Composer composer, int changed) {
+        composer.startRestartGroup(2111672474);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(visible) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SemanticsPropertyKey semanticsKey = SelectionSemanticsKeys.a;
             uh0.b(composer, Buttons.v(SizeModifierHelpers.g(modifier, 25.0F, 25.0F), new HandleDrawLambda(visible, isLeft)));
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectionHandleIconRestart(modifier, visible, isLeft, changed);
+            scope.updateBlock = new SelectionHandleIconRestart(modifier, visible, isLeft, changed);
         }
     }
 
-    public static final void StatBar(String label, double value, long color, AbstractComposer composer, int changed) {
-        composer.W(-725708306);
+    public static final void StatBar(String label, double value, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-725708306);
         // value is compared with the Double in the previous slot. A new value is stored and marked
         // changed (32); an equal one is marked unchanged (16).
-        Object previous = composer.C();
+        Object previous = composer.rememberedValue();
         int valueBits;
         if (previous instanceof Double && value == ((Number) previous).doubleValue()) {
             valueBits = 16;
         } else {
-            composer.g0(value);
+            composer.updateRememberedValue(value);
             valueBits = 32;
         }
         int dirty = changed | valueBits;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Animates value / 100, so 75.0 fills three quarters.
             State fraction = AnimateFloatAsState.a((float) (value / 100.0), null, label, composer, 3072, 22);
             Modifier rowModifier = l12.G(SizeModifierHelpers.b(EmptyModifier.e, 1.0F), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = NodeSetters.p;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(Arrangement.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Buttons.S(composer, rowModifier);
             UiNodeCompanion.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode();
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdater.E(NodeSetters.B, composer, rowPolicy);
             NodeUpdater.E(NodeSetters.A, composer, locals);
@@ -1089,26 +1089,26 @@ public abstract class PetScreenKt {
             NodeUpdater.A(composer);
             NodeUpdater.E(NodeSetters.z, composer, materialized);
             Text.b(label, SizeModifierHelpers.i(96.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
-            boolean fractionChanged = composer.f(fraction);
-            Object progress = composer.K();
+            boolean fractionChanged = composer.changed(fraction);
+            Object progress = composer.rememberedValue();
             if (fractionChanged || progress == ComposerCompanion.a) {
                 progress = new ProgressLambda(fraction, (byte) 0);
-                composer.f0(progress);
+                composer.updateRememberedValue(progress);
             }
             // Values below 20 are shown in a warning color.
-            LinearProgressIndicator.b((Function0) progress, SizeModifierHelpers.c(new LayoutWeight(1.0F, true), 12.0F), value < 20.0 ? zg1.g(4294925683L) : color, ((ColorScheme) composer.j(ColorSchemeLocal.a)).H,
+            LinearProgressIndicator.b((Function0) progress, SizeModifierHelpers.c(new LayoutWeight(1.0F, true), 12.0F), value < 20.0 ? zg1.g(4294925683L) : color, ((ColorScheme) composer.consume(ColorSchemeLocal.a)).H,
                     0, 0.0F, null, composer, 0, 112);
             // The number is truncated: 19.9 shows "19" in the warning color, while 20.0 shows "20"
             // in the normal color.
             Text.b(String.valueOf((int) value), SizeModifierHelpers.i(36.0F), 0L, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer,
                     48, 0, 261116);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatBarRestart(label, value, color, changed);
+            scope.updateBlock = new StatBarRestart(label, value, color, changed);
         }
     }
 
@@ -1199,19 +1199,19 @@ public abstract class PetScreenKt {
      * restarts for a new source. source is compared only when its slot in changed is 0 or has bit
      * 8 set, and slot value 4 forces a restart.
      */
-    public static final MutableState rememberBooleanState(InteractionSource source, AbstractComposer composer, int changed) {
-        Object stateInit = composer.K();
+    public static final MutableState rememberBooleanState(InteractionSource source, Composer composer, int changed) {
+        Object stateInit = composer.rememberedValue();
         EmptySlotMarker empty = ComposerCompanion.a;
         if (stateInit == empty) {
             stateInit = ug0.u(Boolean.FALSE);
-            composer.f0(stateInit);
+            composer.updateRememberedValue(stateInit);
         }
         MutableState state = (MutableState) stateInit;
-        int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.f(source) || (changed & 6) == 4 ? 1 : 0;
-        Object effect = composer.K();
+        int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.changed(source) || (changed & 6) == 4 ? 1 : 0;
+        Object effect = composer.rememberedValue();
         if (sourceChanged != 0 || effect == empty) {
             effect = new EffectLambda(source, state, null, (byte) 17);
-            composer.f0(effect);
+            composer.updateRememberedValue(effect);
         }
         ud1.h((Function2) effect, composer, source);
         return state;

@@ -2,11 +2,11 @@ package unnamed;
 
 // Stands in for the toolkit's rememberLazyListState.
 public final class RememberLazyListState {
-    public static LazyListState a(AbstractComposer composer) {
-        Object state = composer.K();
+    public static LazyListState a(Composer composer) {
+        Object state = composer.rememberedValue();
         if (state == ComposerCompanion.a) {
             state = new LazyListState();
-            composer.f0(state);
+            composer.updateRememberedValue(state);
         }
         return (LazyListState) state;
     }

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 // Stands in for the toolkit's rememberSaveable (nothing is saved across activities).
 public final class RememberSaveable {
-    public static Object A(Object[] keys, Function0 init, AbstractComposer composer) {
-        Object value = composer.K();
+    public static Object A(Object[] keys, Function0 init, Composer composer) {
+        Object value = composer.rememberedValue();
         if (value == ComposerCompanion.a) {
             value = init.invoke();
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         return value;
     }

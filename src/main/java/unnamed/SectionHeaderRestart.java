@@ -22,7 +22,7 @@ public final class SectionHeaderRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PetScreenKt.SectionHeader(currentName, onDismiss, onConfirm, (AbstractComposer) composer, changed | 1);
+        PetScreenKt.SectionHeader(currentName, onDismiss, onConfirm, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

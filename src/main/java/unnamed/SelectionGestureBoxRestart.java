@@ -16,7 +16,7 @@ public final class SelectionGestureBoxRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        PetScreenKt.SelectionGestureBox(state, content, (AbstractComposer) composer, changed | 1);
+        PetScreenKt.SelectionGestureBox(state, content, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SelectionHandleIconRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        PetScreenKt.SelectionHandleIcon(modifier, visible, isLeft, (AbstractComposer) composer, changed | 1);
+        PetScreenKt.SelectionHandleIcon(modifier, visible, isLeft, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SelectionHandleRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        PetScreenKt.SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize, extent, modifier, (AbstractComposer) composer,
+        PetScreenKt.SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, touchTargetSize, extent, modifier, (Composer) composer,
                 changed | 1);
         return kotlin.Unit.INSTANCE;
     }

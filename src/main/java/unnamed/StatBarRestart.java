@@ -18,7 +18,7 @@ public final class StatBarRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PetScreenKt.StatBar(label, value, color, (AbstractComposer) composer, changed | 1);
+        PetScreenKt.StatBar(label, value, color, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 public final class Text {
     /** defaults: bit 2 colour, 4 fontSize, 6 weight, 10 align, 14 maxLines, 17 style take their defaults. */
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight weight, long letterSpacing, TextAlign align, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, AbstractComposer composer, int changed, int changed1, int defaults) {
-        TextView view = ((Composer) composer).leaf(TextView.class, TextView::new, modifier);
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        TextView view = composer.leaf(TextView.class, TextView::new, modifier);
         TextStyle s = (defaults & 1 << 17) == 0 ? style : null;
         long c = (defaults & 4) == 0 ? color : 16L;
         if (c == 16L && s != null) {

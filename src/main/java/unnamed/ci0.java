@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 
 // Shared static helpers.
 public final class ci0 {
-    public static ComposableLambda x(int key, Object block, AbstractComposer composer) {
+    public static ComposableLambda x(int key, Object block, Composer composer) {
         return new ComposableLambda(key, true, block);
     }
 
     /** rememberScrollState: the position lives in the ScrollView itself, so this is only a token. */
-    public static Object y(AbstractComposer composer) {
+    public static Object y(Composer composer) {
         return composer;
     }
 
@@ -20,8 +20,8 @@ public final class ci0 {
     }
 
     /** Canvas: a DrawView that hands onDraw a DrawScope over its canvas. */
-    public static void b(Modifier modifier, Function1 onDraw, AbstractComposer composer, int changed) {
-        DrawView view = ((Composer) composer).leaf(DrawView.class, DrawView::new, modifier);
+    public static void b(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        DrawView view = composer.leaf(DrawView.class, DrawView::new, modifier);
         view.block = onDraw;
         view.invalidate();
     }

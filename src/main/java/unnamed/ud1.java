@@ -32,26 +32,25 @@ public final class ud1 {
     }
 
     /** LaunchedEffect: runs block after the pass on the first pass and whenever key changes. */
-    public static void h(Function2 block, AbstractComposer composer, Object key) {
-        Object last = composer.K();
+    public static void h(Function2 block, Composer composer, Object key) {
+        Object last = composer.rememberedValue();
         if (last == ComposerCompanion.a || !Objects.equals(last, key)) {
-            composer.f0(key);
-            ((Composer) composer).host.effects.add(() -> block.invoke(null, null));
+            composer.updateRememberedValue(key);
+            composer.host.effects.add(() -> block.invoke(null, null));
         }
     }
 
     /** AnimatedContent of the speech line: a bubble while the text is not blank, else nothing. */
-    public static void b(String target, Modifier modifier, Function1 transitionSpec, Object alignment, String label, Object contentKey, AbstractComposer composer, int changed) {
+    public static void b(String target, Modifier modifier, Function1 transitionSpec, Object alignment, String label, Object contentKey, Composer composer, int changed) {
         boolean shown = !target.trim().isEmpty();
-        composer.V(shown ? 1 : 0);
+        composer.startReplaceGroup(shown ? 1 : 0);
         if (shown) {
-            Composer c = (Composer) composer;
-            TextView bubble = c.leaf(TextView.class, TextView::new,
+            TextView bubble = composer.leaf(TextView.class, TextView::new,
                     l12.E(new ModifierElement(ModifierElement.BACKGROUND, 16F, 0F, 0F, 0F, ColorScheme.LIGHT.G), 10F));
             bubble.setText(target);
             bubble.setTextColor((int) (ColorSchemeKeyTokens.OnSurface.color >>> 32));
         }
-        composer.p(false);
+        composer.endGroup(false);
     }
 
     public static void R() {

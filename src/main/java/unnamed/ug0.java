@@ -17,17 +17,16 @@ public final class ug0 {
     /** defaults: bit 3 enabled, bit 17 singleLine take their defaults (true, false); the placeholder's text is the hint. */
     public static void g(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object textStyle, ComposableLambda placeholder,
             Object leadingIcon, Object trailingIcon, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
-            Object interactionSource, Object shape, AbstractComposer composer, int changed, int changed1, int defaults) {
-        Composer c = (Composer) composer;
-        Composer.Node node = c.open(EditText.class, EditText::new);
+            Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
+        Composer.Node node = composer.open(EditText.class, EditText::new);
         if (placeholder != null) {
-            placeholder.invoke(c, 0);
+            placeholder.invoke(composer, 0);
         }
-        c.close(null);
-        EditText edit = (EditText) ModifierElement.apply(node.view, node.view, modifier, c.host.density);
+        composer.close(null);
+        EditText edit = (EditText) ModifierElement.apply(node.view, node.view, modifier, composer.host.density);
         boolean single = (defaults & 1 << 17) == 0 && singleLine;
         edit.setHint(Buttons.texts(node.group));
-        edit.setMinWidth((int) (280F * c.host.density));
+        edit.setMinWidth((int) (280F * composer.host.density));
         edit.setEnabled((defaults & 8) != 0 || enabled);
         int type = InputType.TYPE_CLASS_TEXT | (single ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         if (edit.getInputType() != type) {

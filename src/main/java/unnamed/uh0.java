@@ -12,7 +12,7 @@ public final class uh0 {
     }
 
     /** Spacer: a view with no content of its own, so only what its modifier draws (drawBehind) shows. */
-    public static void b(AbstractComposer composer, Modifier modifier) {
-        ((Composer) composer).leaf(DrawView.class, DrawView::new, modifier);
+    public static void b(Composer composer, Modifier modifier) {
+        composer.leaf(DrawView.class, DrawView::new, modifier);
     }
 }

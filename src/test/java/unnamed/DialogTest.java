@@ -36,13 +36,13 @@ public class DialogTest {
         SnapshotMutableState tick = StateFactory.create(0);
         ArrayList<Object> saved = new ArrayList<>();
         ComposeHost host = new ComposeHost(Robolectric.buildActivity(Activity.class).setup().get(), (c, changed) -> {
-            AbstractComposer composer = (AbstractComposer) c;
+            Composer composer = (Composer) c;
             Text.b("tick " + tick.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            composer.V((Boolean) open.getValue() ? 1 : 2);
+            composer.startReplaceGroup((Boolean) open.getValue() ? 1 : 2);
             if ((Boolean) open.getValue()) {
                 PetScreenKt.SectionHeader("Byte", new StateClickLambda(open, (byte) 7), name -> saved.add(name), composer, 0);
             }
-            composer.p(false);
+            composer.endGroup(false);
             return kotlin.Unit.INSTANCE;
         });
         EditText field = find(host.rootView, EditText.class, null);

@@ -458,7 +458,7 @@ public class PetScreenInternalsTest {
     }
 
     private static final ComposableLambda SPACER = new ComposableLambda(7, false, (Function2) (c, changed) -> {
-        uh0.b((AbstractComposer) c, SizeModifierHelpers.g(EmptyModifier.e, 10F, 10F));
+        uh0.b((Composer) c, SizeModifierHelpers.g(EmptyModifier.e, 10F, 10F));
         return kotlin.Unit.INSTANCE;
     });
 
@@ -466,9 +466,9 @@ public class PetScreenInternalsTest {
     public void gestureBoxHoldsItsContentWithOrWithoutGestures() {
         TextSelectionState state = new TextSelectionState();
         ComposeHost host = host((c, changed) -> {
-            PetScreenKt.SelectionGestureBox(state, SPACER, (AbstractComposer) c, 0);
+            PetScreenKt.SelectionGestureBox(state, SPACER, (Composer) c, 0);
             state.enabled = true;
-            PetScreenKt.SelectionGestureBox(state, SPACER, (AbstractComposer) c, 0);
+            PetScreenKt.SelectionGestureBox(state, SPACER, (Composer) c, 0);
             return null;
         });
         for (int i = 0; i < 2; i++) {
@@ -480,8 +480,8 @@ public class PetScreenInternalsTest {
     @Test
     public void handlePopupPutsTheAlignedCornerAtTheOffset() {
         ComposeHost host = host((c, changed) -> {
-            PetScreenKt.HandlePopup(() -> floats(100F, 200F), r4.a, SPACER, (AbstractComposer) c, 0);
-            PetScreenKt.HandlePopup(() -> floats(100F, 200F), r4.b, SPACER, (AbstractComposer) c, 0);
+            PetScreenKt.HandlePopup(() -> floats(100F, 200F), r4.a, SPACER, (Composer) c, 0);
+            PetScreenKt.HandlePopup(() -> floats(100F, 200F), r4.b, SPACER, (Composer) c, 0);
             return null;
         });
         View left = part(host, 1).getChildAt(0);
@@ -497,10 +497,10 @@ public class PetScreenInternalsTest {
     public void handlesSitLeftOrRightOfTheOffsetByDirectionAndCrossing() {
         OffsetProvider offset = () -> floats(100F, 200F);
         ComposeHost host = host((c, changed) -> {
-            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Ltr, false, 123L, 0F, EmptyModifier.e, (AbstractComposer) c, 0);
-            PetScreenKt.SelectionHandle(offset, false, ResolvedTextDirection.Ltr, false, 123L, 0F, EmptyModifier.e, (AbstractComposer) c, 0);
-            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Rtl, true, 123L, 0F, EmptyModifier.e, (AbstractComposer) c, 0);
-            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Rtl, false, 123L, 0F, EmptyModifier.e, (AbstractComposer) c, 0);
+            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Ltr, false, 123L, 0F, EmptyModifier.e, (Composer) c, 0);
+            PetScreenKt.SelectionHandle(offset, false, ResolvedTextDirection.Ltr, false, 123L, 0F, EmptyModifier.e, (Composer) c, 0);
+            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Rtl, true, 123L, 0F, EmptyModifier.e, (Composer) c, 0);
+            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Rtl, false, 123L, 0F, EmptyModifier.e, (Composer) c, 0);
             return null;
         });
         // 123 gives way to the default, the 48 dp minimum touch target of the view configuration
@@ -523,8 +523,8 @@ public class PetScreenInternalsTest {
     public void handleIconIsA25DpCircleWithItsCornerTowardsTheText() {
         boolean[] visible = {true};
         ComposeHost host = host((c, changed) -> {
-            PetScreenKt.SelectionHandleIcon(EmptyModifier.e, () -> visible[0], true, (AbstractComposer) c, 0);
-            PetScreenKt.SelectionHandleIcon(EmptyModifier.e, () -> visible[0], false, (AbstractComposer) c, 0);
+            PetScreenKt.SelectionHandleIcon(EmptyModifier.e, () -> visible[0], true, (Composer) c, 0);
+            PetScreenKt.SelectionHandleIcon(EmptyModifier.e, () -> visible[0], false, (Composer) c, 0);
             return null;
         });
         View left = part(host, 0).getChildAt(0);
@@ -542,7 +542,7 @@ public class PetScreenInternalsTest {
     public void booleanStateIsRememberedAndFollowsPresses() {
         MutableInteractionSource source = new MutableInteractionSource();
         List<MutableState> states = new ArrayList<>();
-        ComposeHost host = host((c, changed) -> states.add(PetScreenKt.rememberBooleanState(source, (AbstractComposer) c, 0)));
+        ComposeHost host = host((c, changed) -> states.add(PetScreenKt.rememberBooleanState(source, (Composer) c, 0)));
         assertEquals(Boolean.FALSE, states.get(0).getValue());
         for (Function1 listener : new ArrayList<>(source.listeners)) {
             listener.invoke(true);
