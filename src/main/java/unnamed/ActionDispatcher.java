@@ -137,7 +137,7 @@ public final class ActionDispatcher implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // A full-width bar of Dimens.barHeight, padded by Dimens.spacing and painted
                     // with the palette color in the shared background shape.
-                    Spacers.spacer(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Paddings.padding(ModifierRoot.INSTANCE, 0.0F, Dimens.spacing, 1), 1.0F), Dimens.barHeight), palette.color, PetScreenKt.backgroundShape), composer, 0);
+                    Spacers.spacer(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, Dimens.spacing, 1), 1.0F), Dimens.barHeight), palette.color, PetScreenKt.backgroundShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

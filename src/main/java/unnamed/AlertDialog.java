@@ -38,12 +38,12 @@ public final class AlertDialog {
         }
         confirmButton.invoke(composer, 0);
         composer.close(null);
-        ModifierElement.apply(buttons.view, buttons.view, SizeModifierHelpers.b(EmptyModifier.e, 1F), dp);
+        ModifierElement.apply(buttons.view, buttons.view, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), dp);
         composer.close(null);
-        ModifierElement.apply(card.view, card.view, l12.E(fv.f(l12.E(SizeModifierHelpers.b(modifier != null ? modifier : EmptyModifier.e, 1F), 24F), ColorSchemeKeyTokens.SurfaceContainerHigh.color, null), 24F), dp);
+        ModifierElement.apply(card.view, card.view, Paddings.padding(Backgrounds.background(Paddings.padding(SizeModifiers.fillMaxWidth(modifier != null ? modifier : EmptyModifier.INSTANCE, 1F), 24F), ColorSchemeKeyTokens.SurfaceContainerHigh.color, null), 24F), dp);
         card.view.setClickable(true);
         composer.close(composer.host.overlay);
-        ModifierElement.apply(scrim.view, scrim.view, fv.f(SizeModifierHelpers.b, 0x80000000L << 32, null), dp);
+        ModifierElement.apply(scrim.view, scrim.view, Backgrounds.background(SizeModifiers.fillMaxSize, 0x80000000L << 32, null), dp);
         ((LinearLayout) scrim.view).setGravity(Gravity.CENTER);
         scrim.view.setOnClickListener(v -> onDismissRequest.invoke());
     }

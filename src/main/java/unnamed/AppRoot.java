@@ -6,8 +6,8 @@ public final class AppRoot {
 
     public static void Root(PetViewModel vm, Composer c, int changed) {
         MutableState tab = remember(c, 0);
-        open(c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0), SizeModifierHelpers.b);
-        open(c, RowMeasurePolicies.a(Arrangement.a, NodeSetters.p, c, 0), SizeModifierHelpers.b(EmptyModifier.e, 1F));
+        open(c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0), SizeModifiers.fillMaxSize);
+        open(c, RowMeasurePolicies.a(Arrangement.a, NodeSetters.p, c, 0), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F));
         for (int i = 0; i < TABS.length; i++) {
             int index = i;
             Buttons.e(() -> set(tab, index), new LayoutWeight(1F, true), (Integer) tab.getValue() != i, null, null, null, null, null, text(TABS[i]), c, 0, 0);
@@ -36,14 +36,14 @@ public final class AppRoot {
     private static void teachForm(PetViewModel vm, Composer c, Modifier fill) {
         MutableState word = remember(c, ""), meaning = remember(c, "Fakt");
         State busy = CollectAsState.k(vm.getLesson().getLoading(), c), reply = CollectAsState.k(vm.getLesson().getText(), c);
-        open(c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0), l12.E(fill, 16F));
+        open(c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0), Paddings.padding(fill, 16F));
         field(c, "Was soll ich lernen?", word);
         field(c, "Art: Fakt, Vorliebe oder Regel", meaning);
         Buttons.e(() -> {
             vm.teach((String) word.getValue(), (String) meaning.getValue());
             return set(word, "");
         }, null, !(Boolean) busy.getValue(), null, null, null, null, null, AlertDialog.o, c, 0, 0);
-        Text.b((String) reply.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        Texts.text((String) reply.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         c.endGroup(true);
     }
 
@@ -52,7 +52,7 @@ public final class AppRoot {
         ApiConfig current = (ApiConfig) CollectAsState.k(vm.getApiConfigFlow(), c).getValue();
         MutableState enabled = remember(c, current.enabled), url = remember(c, current.baseUrl), model = remember(c, current.model),
                 key = remember(c, current.apiKey);
-        open(c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0), l12.E(fill, 16F));
+        open(c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0), Paddings.padding(fill, 16F));
         boolean on = (Boolean) enabled.getValue();
         Buttons.e(() -> set(enabled, !on), null, true, null, null, null, null, null, text(on ? "KI: an" : "KI: aus"), c, 0, 0);
         field(c, "Basis-URL", url);
@@ -66,8 +66,8 @@ public final class AppRoot {
     }
 
     private static void field(Composer c, String caption, MutableState state) {
-        Text.b(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.a)).n, c, 0, 0, 131070);
-        ug0.g((String) state.getValue(), new TextChangeLambda(state, (byte) 2), SizeModifierHelpers.b(EmptyModifier.e, 1F), true, null, null, null, null, null, null, null, true, 1, 1,
+        Texts.text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.a)).n, c, 0, 0, 131070);
+        ug0.g((String) state.getValue(), new TextChangeLambda(state, (byte) 2), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), true, null, null, null, null, null, null, null, true, 1, 1,
                 null, null, c, 0, 0, 0);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stands in for the toolkit's background modifier under a readable name.
+// Stands in for the toolkit's background modifier.
 public final class Backgrounds {
     public static Modifier background(Modifier modifier, long color, RectangleShape shape) {
-        return fv.f(modifier, color, shape);
+        return modifier.c(new ModifierElement(ModifierElement.BACKGROUND, 0F, 0F, 0F, 0F, color));
     }
 }

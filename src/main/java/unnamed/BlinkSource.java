@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Fills the blink keyframes: eyes open for 2.8 s, shut at 2.9 s, open again at 3 s. */
-public final class BlinkSource implements Action {
+public final class BlinkSource implements Function1 {
     public BlinkSource(byte kind) {
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for the toolkit's empty Modifier.
 public final class EmptyModifier implements Modifier {
-    public static final EmptyModifier e = new EmptyModifier();
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
     public Modifier c(Modifier other) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stands in for the toolkit's layout helpers.
 public final class Layouts {
     /** Packs constraints (see Constraints); values at or above 0xFFFF mean no bound. */
@@ -9,5 +11,5 @@ public final class Layouts {
 
     public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
 
-    public static void wrap(Modifier modifier, Action onDraw, Composer composer, int changed) { ci0.b(modifier, onDraw, composer, changed); }
+    public static void wrap(Modifier modifier, Function1 onDraw, Composer composer, int changed) { ci0.b(modifier, onDraw, composer, changed); }
 }

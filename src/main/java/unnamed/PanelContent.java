@@ -26,9 +26,9 @@ public final class PanelContent implements Function2 {
             MutableState expanded = (MutableState) a;
             c.startNode();
             NodeUpdater.E(NodeSetters.B, c, RowMeasurePolicies.a(Arrangement.a, NodeSetters.p, c, 0));
-            NodeUpdater.E(NodeSetters.z, c, l12.G(EmptyModifier.e, 12F, 0F, 2));
+            NodeUpdater.E(NodeSetters.z, c, Paddings.padding(EmptyModifier.INSTANCE, 12F, 0F, 2));
             // The question's wording is chosen; the code gives none.
-            Text.b("Chatverlauf löschen?", new LayoutWeight(1F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            Texts.text("Chatverlauf löschen?", new LayoutWeight(1F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             Buttons.o(new StateClickLambda(expanded, (byte) 7), null, true, null, null, null, AlertDialog.no, c, 0, 0);
             Buttons.o(() -> {
                 ((PetViewModel) b).clearChat();
@@ -39,11 +39,11 @@ public final class PanelContent implements Function2 {
         } else if (kind == 11) {
             c.startNode();
             NodeUpdater.E(NodeSetters.B, c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0));
-            NodeUpdater.E(NodeSetters.z, c, l12.E(EmptyModifier.e, 12F));
+            NodeUpdater.E(NodeSetters.z, c, Paddings.padding(EmptyModifier.INSTANCE, 12F));
             // The title wording is chosen; the code gives none.
-            Text.b("Gewohnheiten von " + ((Persona) a).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.a)).h, c, 0, 0, 131070);
+            Texts.text("Gewohnheiten von " + ((Persona) a).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.a)).h, c, 0, 0, 131070);
             for (Object habit : (Collection<?>) b) {
-                Text.b("\u2022 " + habit, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                Texts.text("\u2022 " + habit, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             }
             c.endGroup(true);
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Draws the pet: its 200 × 200 design box scaled to fit the canvas and centred, at the animations' current values. */
-public final class PetContent implements Action {
+public final class PetContent implements Function1 {
     private final Stage stage;
     private final Mood mood;
     private final Interaction interaction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Path;
 
 import java.util.List;
@@ -44,7 +46,7 @@ public abstract class PetDrawKt {
                 remembered = new BlinkSource((byte) 25);
                 composer.updateRememberedValue(remembered);
             }
-            Action blinkSource = (Action) remembered;
+            Function1 blinkSource = (Function1) remembered;
             KeyframeConfig keyframeConfig = new KeyframeConfig();
             blinkSource.invoke(keyframeConfig);
             // Start and end are both 0. The keyframes from keyframeConfig supply the values in
@@ -73,7 +75,7 @@ public abstract class PetDrawKt {
                 rememberedContent = new PetContent(stage, mood, interaction, labelContext, bob, blink, fx, (byte) 0);
                 composer.updateRememberedValue(rememberedContent);
             }
-            Layouts.wrap(modifier, (Action) rememberedContent, composer, 6);
+            Layouts.wrap(modifier, (Function1) rememberedContent, composer, 6);
         }
         RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

@@ -207,7 +207,7 @@ public abstract class PetScreenKt {
             }
             // For the callee, onAction's slot moves down to its first parameter and enabled's to
             // its third.
-            Buttons.h(onAction, SizeModifierHelpers.c(modifier, 72.0F), enabled, RoundedCornerShapes.a(16.0F), null, null, new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F),
+            Buttons.h(onAction, SizeModifiers.height(modifier, 72.0F), enabled, RoundedCornerShapes.a(16.0F), null, null, new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F),
                     ci0.x(696374917, new CareButtonContent(emoji, label, (byte) 1), composer), composer,
                     dirtyAll >> 12 & 0xe | 0x30c00000 | dirtyAll >> 3 & 0x380);
         } else {
@@ -263,7 +263,7 @@ public abstract class PetScreenKt {
                 composer.updateRememberedValue(scrollEffect);
             }
             ud1.h((Function2) scrollEffect, composer, messageCount);
-            Modifier columnModifier = withAnimationModifier(modifier.c(SizeModifierHelpers.b));
+            Modifier columnModifier = withAnimationModifier(modifier.c(SizeModifiers.fillMaxSize));
             HorizontalAlignment top = NodeSetters.q;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -289,8 +289,8 @@ public abstract class PetScreenKt {
             NodeUpdater.A(composer);
             NodePropertySetter setModifier = NodeSetters.z;
             NodeUpdater.E(setModifier, composer, materialized);
-            EmptyModifier base = EmptyModifier.e;
-            Modifier headerModifier = l12.E(SizeModifierHelpers.b(base, 1.0F), 12.0F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier headerModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F);
             VerticalAlignment centerVertically = NodeSetters.p;
             HorizontalArrangement start = Arrangement.a;
             RowMeasurePolicy headerPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
@@ -317,10 +317,10 @@ public abstract class PetScreenKt {
             } else {
                 composer.startReplaceGroup(77501051);
                 PetDrawKt.drawPet(avatarPet.stage(), PetSimulator.currentMood(avatarPet, ((Number) now.getValue()).longValue()), (Interaction) animation.getValue(),
-                        SizeModifierHelpers.f(base, 56.0F), composer, 3072);
+                        SizeModifiers.size(base, 56.0F), composer, 3072);
                 composer.endGroup(false);
             }
-            Modifier titleModifier = l12.H(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = Paddings.padding(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy titlePolicy = ColumnMeasurePolicies.a(top, composer, 0);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -340,13 +340,13 @@ public abstract class PetScreenKt {
             // Falls back to "Byte" while no pet is loaded.
             String title = "Chat mit ".concat(titlePet != null ? titlePet.name : "Byte");
             ActivityCompositionLocal typography = LocalTypography.a;
-            Text.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 0, 0, 131070);
+            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 0, 0, 131070);
             // The status text c is shown only when a() is true.
             String modeText = ((ApiConfig) aiStatus.getValue()).isConfigured() ? "\ud83e\udd16 KI-Modus: " + ((ApiConfig) aiStatus.getValue()).model
                     : "\ud83d\udcf4 Offline-Modus: antwortet aus dem Ged\u00e4chtnis";
             TextStyle smallStyle = ((Typography) composer.consume(typography)).o;
             ActivityCompositionLocal colors = ColorSchemeLocal.a;
-            Text.b(modeText, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+            Texts.text(modeText, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             if (!((List) messages.getValue()).isEmpty()) {
                 composer.startReplaceGroup(78042559);
@@ -367,14 +367,14 @@ public abstract class PetScreenKt {
             composer.endGroup(true);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(221597258);
-                Surface.a(l12.G(SizeModifierHelpers.b(base, 1.0F), 12.0F, 0.0F, 2), RoundedCornerShapes.a(12.0F), ((ColorScheme) composer.consume(colors)).G, 0L, 0.0F,
+                Surface.a(Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), RoundedCornerShapes.a(12.0F), ((ColorScheme) composer.consume(colors)).G, 0L, 0.0F,
                         ci0.x(2102343397, new PanelContent(expanded, vm, (byte) 4), composer), composer, 12582918, 120);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(222270919);
                 composer.endGroup(false);
             }
-            Modifier listModifier = l12.G(SizeModifierHelpers.b(new LayoutWeight(1.0F, true), 1.0F), 12.0F, 0.0F, 2);
+            Modifier listModifier = Paddings.padding(SizeModifiers.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F), 12.0F, 0.0F, 2);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new ErrorHelpers((byte) 0));
             boolean listChanged = composer.changed(messages) | composer.changed(busy) | composer.changed(pet);
             Object listContent = composer.rememberedValue();
@@ -383,7 +383,7 @@ public abstract class PetScreenKt {
                 composer.updateRememberedValue(listContent);
             }
             LazyColumn.b(24576, 492, null, spacing, null, null, (Function1) listContent, composer, listState, listModifier, null, false);
-            Modifier inputRowModifier = l12.E(SizeModifierHelpers.b(base, 1.0F), 12.0F);
+            Modifier inputRowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F);
             RowMeasurePolicy inputRowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
             int inputRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
@@ -422,7 +422,7 @@ public abstract class PetScreenKt {
             Function1 onSend = (Function1) sendAction;
             ug0.g(inputText, onInputChange, fieldWeight, false, null, null, placeholder, null, null, keyboardOptions, new KeyboardActions(onSend, 31), false, 4, 0, null, null, composer,
                     12582912, 100859904, 8028024);
-            uh0.b(composer, SizeModifierHelpers.i(8.0F));
+            Spacers.spacer(SizeModifiers.width(8.0F), composer, 0);
             boolean vmChanged = vmBits == 4 || composer.changedInstance(vm);
             boolean clickChanged = composer.changed(input) | vmChanged;
             Object sendClick = composer.rememberedValue();
@@ -461,7 +461,7 @@ public abstract class PetScreenKt {
             // Gestures are attached only when state.i() is true; otherwise a plain modifier is
             // used.
             if (!state.i()) {
-                gestureModifier = EmptyModifier.e;
+                gestureModifier = EmptyModifier.INSTANCE;
             } else {
                 SelectionDragObserver dragObserver = new SelectionDragObserver(state, null, (byte) 0);
                 gestureModifier = bi0.z(new DragGestureDetector(dragObserver), state.y, new SelectionPressHandler(state, null), new SelectionTapHandler(state, null, (byte) 0), new SelectionLongPressHandler(state, (byte) 2));
@@ -559,11 +559,11 @@ public abstract class PetScreenKt {
                 composer.updateRememberedValue(messageInit);
             }
             MutableState playMessage = (MutableState) messageInit;
-            FillMaxSize fillMax = SizeModifierHelpers.b;
+            FillMaxSize fillMax = SizeModifiers.fillMaxSize;
             Modifier filled = modifier.c(fillMax);
             long backgroundColor = ((ColorValue) background.getValue()).a;
             RectangleShape shape = backgroundShape;
-            Modifier cardModifier = l12.E(ci0.E(fv.f(filled, backgroundColor, shape), ci0.y(composer)), 16.0F);
+            Modifier cardModifier = Paddings.padding(ci0.E(Backgrounds.background(filled, backgroundColor, shape), ci0.y(composer)), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(NodeSetters.r, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -585,8 +585,8 @@ public abstract class PetScreenKt {
             NodeUpdater.A(composer);
             NodePropertySetter setModifier = NodeSetters.z;
             NodeUpdater.E(setModifier, composer, materialized);
-            EmptyModifier base = EmptyModifier.e;
-            Modifier headerModifier = SizeModifierHelpers.b(base, 1.0F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = NodeSetters.p;
             HorizontalArrangement start = Arrangement.a;
             RowMeasurePolicy headerPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
@@ -629,11 +629,11 @@ public abstract class PetScreenKt {
                 nameClick = new StateClickLambda(showRename, (byte) 9);
                 composer.updateRememberedValue(nameClick);
             }
-            Text.b(name, r4.h(base, false, null, (Function0) nameClick, 15), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+            Texts.text(name, r4.h(base, false, null, (Function0) nameClick, 15), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                     131004);
             String subtitle = "Level " + level + " \u00b7 " + pet.stage().label + " \u00b7 " + condition.label;
             ActivityCompositionLocal colors = ColorSchemeLocal.a;
-            Text.b(subtitle, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            Texts.text(subtitle, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.endGroup(true);
             Object renameClick = composer.rememberedValue();
             if (renameClick == empty) {
@@ -642,7 +642,7 @@ public abstract class PetScreenKt {
             }
             Buttons.o((Function0) renameClick, null, false, null, null, null, l12.f, composer, 805306374, 510);
             composer.endGroup(true);
-            Modifier xpRowModifier = l12.H(SizeModifierHelpers.b(base, 1.0F), 0.0F, 6.0F, 0.0F, 13);
+            Modifier xpRowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 13);
             RowMeasurePolicy xpRowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
             int xpRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap xpRowLocals = composer.getCurrentCompositionLocalMap();
@@ -659,7 +659,7 @@ public abstract class PetScreenKt {
             NodeUpdater.A(composer);
             NodeUpdater.E(setModifier, composer, xpRowMaterialized);
             TextStyle labelStyle = ((Typography) composer.consume(typography)).n;
-            Text.b("XP", SizeModifierHelpers.i(28.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 131068);
+            Texts.text("XP", SizeModifiers.width(28.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 131068);
             boolean petChanged = composer.changedInstance(pet);
             Object xpProgress = composer.rememberedValue();
             if (petChanged || xpProgress == empty) {
@@ -668,9 +668,9 @@ public abstract class PetScreenKt {
             }
             // The text after this bar shows xp over level * 25 + 50; level 0 needs 50 and level 4
             // needs 150.
-            LinearProgressIndicator.b((Function0) xpProgress, SizeModifierHelpers.c(RowScopeInstance.a(rowScope, base), 8.0F), ((ColorScheme) composer.consume(colors)).j, 0L, 0, 0.0F, null, composer, 0, 120);
+            LinearProgressIndicator.b((Function0) xpProgress, SizeModifiers.height(RowScopeInstance.a(rowScope, base), 8.0F), ((ColorScheme) composer.consume(colors)).j, 0L, 0, 0.0F, null, composer, 0, 120);
             // XP needed for the next level grows by 25 per level.
-            Text.b(h31.g(pet.experience, level * 25 + 50, " ", "/"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(h31.g(pet.experience, level * 25 + 50, " ", "/"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).n, composer, 0, 0, 131070);
             composer.endGroup(true);
             String speechText = (String) speech.getValue();
@@ -680,7 +680,7 @@ public abstract class PetScreenKt {
                 composer.updateRememberedValue(speechContent);
             }
             ud1.b(speechText, null, (Function1) speechContent, null, "speech", null, composer, 1597824);
-            Modifier petAreaModifier = withClipToBounds(SizeModifierHelpers.j(SizeModifierHelpers.b(base, 1.0F), 380.0F));
+            Modifier petAreaModifier = withClipToBounds(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 380.0F));
             Object interactionInit = composer.rememberedValue();
             if (interactionInit == empty) {
                 interactionInit = new MutableInteractionSource();
@@ -718,7 +718,7 @@ public abstract class PetScreenKt {
             if (((Number) dim.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceGroup(893734982);
                 long overlayBase = ColorValue.b;
-                Boxes.a(fv.f(fillMax, ColorValue.c(((Number) dim.getValue()).floatValue(), overlayBase), shape), composer, 0);
+                Boxes.a(Backgrounds.background(fillMax, ColorValue.c(((Number) dim.getValue()).floatValue(), overlayBase), shape), composer, 0);
             } else {
                 composer.startReplaceGroup(1936046977);
             }
@@ -728,13 +728,13 @@ public abstract class PetScreenKt {
                 composer.startReplaceGroup(279820343);
                 String hint = "Tipp: Tippe " + name + " an, um ihn zu streicheln.";
                 TextStyle hintStyle = ((Typography) composer.consume(typography)).o;
-                Text.b(hint, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                Texts.text(hint, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(279977947);
                 composer.endGroup(false);
             }
-            uh0.b(composer, SizeModifierHelpers.c(base, 12.0F));
+            Spacers.spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // Stat values use a 0 to 100 scale, because StatBar divides by 100.
             StatBar("\ud83c\udf4e Hunger", pet.satiety, zg1.g(4294945101L), composer, 390);
             StatBar("\u26a1 Energie", pet.energy, zg1.g(4285507839L), composer, 390);
@@ -742,7 +742,7 @@ public abstract class PetScreenKt {
             StatBar("\ud83e\udde0 Wissen", pet.stimulation, zg1.g(4284409512L), composer, 390);
             if (pet.sick) {
                 composer.startReplaceGroup(280275330);
-                uh0.b(composer, SizeModifierHelpers.c(base, 8.0F));
+                Spacers.spacer(SizeModifiers.height(base, 8.0F), composer, 0);
                 int healChanged = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
                 Object healRef = composer.rememberedValue();
                 if (healChanged != 0 || healRef == empty) {
@@ -751,7 +751,7 @@ public abstract class PetScreenKt {
                     healRef = heal;
                 }
                 Function0 onHeal = (Function0) (KFunction) healRef;
-                Modifier healModifier = SizeModifierHelpers.b(base, 1.0F);
+                Modifier healModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 PaddingValues defaultPadding = ButtonDefaults.a;
                 long healColor = zg1.g(4288405853L);
                 long contentColorValue = ColorValue.g;
@@ -767,8 +767,8 @@ public abstract class PetScreenKt {
                 composer.startReplaceGroup(280514619);
                 composer.endGroup(false);
             }
-            uh0.b(composer, SizeModifierHelpers.c(base, 12.0F));
-            Modifier actionsModifier = SizeModifierHelpers.b(base, 1.0F);
+            Spacers.spacer(SizeModifiers.height(base, 12.0F), composer, 0);
+            Modifier actionsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             RowMeasurePolicy actionsPolicy = RowMeasurePolicies.a(new SpacedArrangement(8.0F, new ErrorHelpers((byte) 0)), NodeSetters.o, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -838,10 +838,10 @@ public abstract class PetScreenKt {
             }
             if (!habits.isEmpty()) {
                 composer.startReplaceGroup(281235276);
-                uh0.b(composer, SizeModifierHelpers.c(base, 16.0F));
+                Spacers.spacer(SizeModifiers.height(base, 16.0F), composer, 0);
                 RoundedCornerShape habitsShape = RoundedCornerShapes.a(16.0F);
                 long habitsColor = ((ColorScheme) composer.consume(colors)).F;
-                Surface.a(SizeModifierHelpers.b(base, 1.0F), habitsShape, habitsColor, 0L, 0.0F, ci0.x(-1892040743, new PanelContent(pet, habits, (byte) 11), composer), composer,
+                Surface.a(SizeModifiers.fillMaxWidth(base, 1.0F), habitsShape, habitsColor, 0L, 0.0F, ci0.x(-1892040743, new PanelContent(pet, habits, (byte) 11), composer), composer,
                         12582918, 120);
                 composer.endGroup(false);
             } else {
@@ -856,9 +856,9 @@ public abstract class PetScreenKt {
             }
             // The singular "Tag" is used only for exactly 1.
             String age = "Alter: " + ageDays + " " + (ageDays == 1L ? "Tag" : "Tage");
-            Modifier ageModifier = l12.H(base, 0.0F, 12.0F, 0.0F, 13);
+            Modifier ageModifier = Paddings.padding(base, 0.0F, 12.0F, 0.0F, 13);
             TextStyle ageStyle = ((Typography) composer.consume(typography)).o;
-            Text.b(age, ageModifier, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ageStyle, composer, 48, 0, 131064);
+            Texts.text(age, ageModifier, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ageStyle, composer, 48, 0, 131064);
             composer.endGroup(true);
             if ((Boolean) showRename.getValue()) {
                 composer.startReplaceGroup(704467411);
@@ -920,7 +920,7 @@ public abstract class PetScreenKt {
                 color = ColorSchemeLocal.d(bi0.e, composer);
             }
             composer.endDefaults();
-            Modifier lineModifier = SizeModifierHelpers.c(SizeModifierHelpers.b(modifier, 1.0F), thickness);
+            Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), thickness);
             boolean colorChanged = composer.changed(color);
             Object draw = composer.rememberedValue();
             if (colorChanged || draw == ComposerCompanion.a) {
@@ -1043,7 +1043,7 @@ public abstract class PetScreenKt {
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(visible) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SemanticsPropertyKey semanticsKey = SelectionSemanticsKeys.a;
-            uh0.b(composer, Buttons.v(SizeModifierHelpers.g(modifier, 25.0F, 25.0F), new HandleDrawLambda(visible, isLeft)));
+            Spacers.spacer(Buttons.v(SizeModifiers.size(modifier, 25.0F, 25.0F), new HandleDrawLambda(visible, isLeft)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1069,7 +1069,7 @@ public abstract class PetScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Animates value / 100, so 75.0 fills three quarters.
             State fraction = AnimateFloatAsState.a((float) (value / 100.0), null, label, composer, 3072, 22);
-            Modifier rowModifier = l12.G(SizeModifierHelpers.b(EmptyModifier.e, 1.0F), 0.0F, 4.0F, 1);
+            Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = NodeSetters.p;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(Arrangement.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1088,7 +1088,7 @@ public abstract class PetScreenKt {
             NodeUpdater.E(NodeSetters.C, composer, keyHashBoxed);
             NodeUpdater.A(composer);
             NodeUpdater.E(NodeSetters.z, composer, materialized);
-            Text.b(label, SizeModifierHelpers.i(96.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+            Texts.text(label, SizeModifiers.width(96.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             boolean fractionChanged = composer.changed(fraction);
             Object progress = composer.rememberedValue();
             if (fractionChanged || progress == ComposerCompanion.a) {
@@ -1096,11 +1096,11 @@ public abstract class PetScreenKt {
                 composer.updateRememberedValue(progress);
             }
             // Values below 20 are shown in a warning color.
-            LinearProgressIndicator.b((Function0) progress, SizeModifierHelpers.c(new LayoutWeight(1.0F, true), 12.0F), value < 20.0 ? zg1.g(4294925683L) : color, ((ColorScheme) composer.consume(ColorSchemeLocal.a)).H,
+            LinearProgressIndicator.b((Function0) progress, SizeModifiers.height(new LayoutWeight(1.0F, true), 12.0F), value < 20.0 ? zg1.g(4294925683L) : color, ((ColorScheme) composer.consume(ColorSchemeLocal.a)).H,
                     0, 0.0F, null, composer, 0, 112);
             // The number is truncated: 19.9 shows "19" in the warning color, while 20.0 shows "20"
             // in the normal color.
-            Text.b(String.valueOf((int) value), SizeModifierHelpers.i(36.0F), 0L, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer,
+            Texts.text(String.valueOf((int) value), SizeModifiers.width(36.0F), 0L, 0L, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer,
                     48, 0, 261116);
             composer.endGroup(true);
         } else {

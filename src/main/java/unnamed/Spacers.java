@@ -1,8 +1,9 @@
 package unnamed;
 
-// Stands in for the toolkit's Spacer under a readable name.
+// Stands in for the toolkit's Spacer.
 public final class Spacers {
+    /** Spacer: a view with no content of its own, so only what its modifier draws (drawBehind) shows. */
     public static void spacer(Modifier modifier, Composer composer, int changed) {
-        uh0.b(composer, modifier);
+        composer.leaf(DrawView.class, DrawView::new, modifier);
     }
 }

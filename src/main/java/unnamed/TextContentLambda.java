@@ -12,7 +12,7 @@ public final class TextContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Text.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        Texts.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,10 +19,6 @@ public final class fv {
         return node.d.e.g(disabled) == null;
     }
 
-    public static Modifier f(Modifier modifier, long color, RectangleShape shape) {
-        return modifier.c(new ModifierElement(ModifierElement.BACKGROUND, 0F, 0F, 0F, 0F, color));
-    }
-
     /** The local's provided value, else its default. */
     public static Object K(CompositionLocalMap locals, ProvidableCompositionLocal local) {
         return locals.values.containsKey(local) ? locals.values.get(local) : local.defaultValue;

@@ -18,24 +18,4 @@ public final class l12 {
     public static AndroidImageBitmap d(int width, int height, int config) {
         return new AndroidImageBitmap(Bitmap.createBitmap(width, height, config == 1 ? Bitmap.Config.ALPHA_8 : Bitmap.Config.ARGB_8888));
     }
-
-    public static Modifier E(Modifier modifier, float all) {
-        return H(modifier, all, all, all, all);
-    }
-
-    /** Horizontal and vertical padding; mask bit 0 defaults horizontal, bit 1 vertical, to 0. */
-    public static Modifier G(Modifier modifier, float horizontal, float vertical, int mask) {
-        float h = (mask & 1) != 0 ? 0F : horizontal;
-        float v = (mask & 2) != 0 ? 0F : vertical;
-        return H(modifier, h, v, h, v);
-    }
-
-    /** Start, top, end padding (mask bits 0-2 default each to 0); the bottom is always 0. */
-    public static Modifier H(Modifier modifier, float start, float top, float end, int mask) {
-        return H(modifier, (mask & 1) != 0 ? 0F : start, (mask & 2) != 0 ? 0F : top, (mask & 4) != 0 ? 0F : end, 0F);
-    }
-
-    private static Modifier H(Modifier modifier, float start, float top, float end, float bottom) {
-        return modifier.c(new ModifierElement(ModifierElement.PADDING, start, top, end, bottom, null));
-    }
 }

@@ -10,9 +10,4 @@ public final class uh0 {
         }
         return info.l.isEmpty() ? 0 : sum / info.l.size();
     }
-
-    /** Spacer: a view with no content of its own, so only what its modifier draws (drawBehind) shows. */
-    public static void b(Composer composer, Modifier modifier) {
-        composer.leaf(DrawView.class, DrawView::new, modifier);
-    }
 }

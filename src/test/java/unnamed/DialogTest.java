@@ -37,7 +37,7 @@ public class DialogTest {
         ArrayList<Object> saved = new ArrayList<>();
         ComposeHost host = new ComposeHost(Robolectric.buildActivity(Activity.class).setup().get(), (c, changed) -> {
             Composer composer = (Composer) c;
-            Text.b("tick " + tick.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text("tick " + tick.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.startReplaceGroup((Boolean) open.getValue() ? 1 : 2);
             if ((Boolean) open.getValue()) {
                 PetScreenKt.SectionHeader("Byte", new StateClickLambda(open, (byte) 7), name -> saved.add(name), composer, 0);

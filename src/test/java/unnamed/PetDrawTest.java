@@ -28,7 +28,7 @@ public class PetDrawTest {
     /** drawPet through the host, drawn into 400 × 400 bitmaps: the 200 × 200 design box at scale 2. */
     private Bitmap[] drawPet(Stage stage, Mood mood, Interaction interaction, long... laterMs) {
         ComposeHost host = new ComposeHost(activity, (c, changed) -> {
-            PetDrawKt.drawPet(stage, mood, interaction, SizeModifierHelpers.b, (Composer) c, 0);
+            PetDrawKt.drawPet(stage, mood, interaction, SizeModifiers.fillMaxSize, (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();

@@ -458,7 +458,7 @@ public class PetScreenInternalsTest {
     }
 
     private static final ComposableLambda SPACER = new ComposableLambda(7, false, (Function2) (c, changed) -> {
-        uh0.b((Composer) c, SizeModifierHelpers.g(EmptyModifier.e, 10F, 10F));
+        Spacers.spacer(SizeModifiers.size(EmptyModifier.INSTANCE, 10F, 10F), (Composer) c, 0);
         return kotlin.Unit.INSTANCE;
     });
 
@@ -497,10 +497,10 @@ public class PetScreenInternalsTest {
     public void handlesSitLeftOrRightOfTheOffsetByDirectionAndCrossing() {
         OffsetProvider offset = () -> floats(100F, 200F);
         ComposeHost host = host((c, changed) -> {
-            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Ltr, false, 123L, 0F, EmptyModifier.e, (Composer) c, 0);
-            PetScreenKt.SelectionHandle(offset, false, ResolvedTextDirection.Ltr, false, 123L, 0F, EmptyModifier.e, (Composer) c, 0);
-            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Rtl, true, 123L, 0F, EmptyModifier.e, (Composer) c, 0);
-            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Rtl, false, 123L, 0F, EmptyModifier.e, (Composer) c, 0);
+            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Ltr, false, 123L, 0F, EmptyModifier.INSTANCE, (Composer) c, 0);
+            PetScreenKt.SelectionHandle(offset, false, ResolvedTextDirection.Ltr, false, 123L, 0F, EmptyModifier.INSTANCE, (Composer) c, 0);
+            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Rtl, true, 123L, 0F, EmptyModifier.INSTANCE, (Composer) c, 0);
+            PetScreenKt.SelectionHandle(offset, true, ResolvedTextDirection.Rtl, false, 123L, 0F, EmptyModifier.INSTANCE, (Composer) c, 0);
             return null;
         });
         // 123 gives way to the default, the 48 dp minimum touch target of the view configuration
@@ -523,8 +523,8 @@ public class PetScreenInternalsTest {
     public void handleIconIsA25DpCircleWithItsCornerTowardsTheText() {
         boolean[] visible = {true};
         ComposeHost host = host((c, changed) -> {
-            PetScreenKt.SelectionHandleIcon(EmptyModifier.e, () -> visible[0], true, (Composer) c, 0);
-            PetScreenKt.SelectionHandleIcon(EmptyModifier.e, () -> visible[0], false, (Composer) c, 0);
+            PetScreenKt.SelectionHandleIcon(EmptyModifier.INSTANCE, () -> visible[0], true, (Composer) c, 0);
+            PetScreenKt.SelectionHandleIcon(EmptyModifier.INSTANCE, () -> visible[0], false, (Composer) c, 0);
             return null;
         });
         View left = part(host, 0).getChildAt(0);
