@@ -82,7 +82,7 @@ public final class AppRoot {
 
     private static MutableState remember(Composer c, Object initial) {
         Object state = c.rememberedValue();
-        if (state == ComposerCompanion.a) {
+        if (state == ComposerConstants.EMPTY) {
             state = ug0.u(initial);
             c.updateRememberedValue(state);
         }

@@ -252,13 +252,13 @@ public class Composer {
 
     private static Object next(Frame f) {
         f.cursor++;
-        return ComposerCompanion.a;
+        return ComposerConstants.EMPTY;
     }
 
     public void updateRememberedValue(Object value) {
         Frame f = top;
         while (f.slots.size() < f.cursor) {
-            f.slots.add(ComposerCompanion.a);
+            f.slots.add(ComposerConstants.EMPTY);
         }
         f.slots.set(f.cursor - 1, value);
     }

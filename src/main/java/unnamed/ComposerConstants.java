@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for the toolkit's composer constants.
 public final class ComposerConstants {
-    public static final EmptyMarker EMPTY = ComposerCompanion.a;
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 }

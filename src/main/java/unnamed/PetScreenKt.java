@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -239,7 +241,7 @@ public abstract class PetScreenKt {
             State animation = CollectAsState.k(vm.getScreenStateFlow(), composer);
             Object[] inputKeys = new Object[0];
             Object inputInit = composer.rememberedValue();
-            EmptySlotMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (inputInit == empty) {
                 inputInit = new StateInitializer((byte) 15);
                 composer.updateRememberedValue(inputInit);
@@ -498,7 +500,7 @@ public abstract class PetScreenKt {
             // changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(offsetProvider)) ? 0 : matched);
             Object positionProvider = composer.rememberedValue();
-            if (invalid != 0 || positionProvider == ComposerCompanion.a) {
+            if (invalid != 0 || positionProvider == ComposerConstants.EMPTY) {
                 positionProvider = new HandlePositionProvider(alignment, offsetProvider);
                 composer.updateRememberedValue(positionProvider);
             }
@@ -547,7 +549,7 @@ public abstract class PetScreenKt {
             // showRename and playMessage are remembered once without keys, so they are not reset
             // when the pet changes.
             Object renameInit = composer.rememberedValue();
-            EmptySlotMarker empty = ComposerCompanion.a;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (renameInit == empty) {
                 renameInit = ug0.u(Boolean.FALSE);
                 composer.updateRememberedValue(renameInit);
@@ -923,7 +925,7 @@ public abstract class PetScreenKt {
             Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), thickness);
             boolean colorChanged = composer.changed(color);
             Object draw = composer.rememberedValue();
-            if (colorChanged || draw == ComposerCompanion.a) {
+            if (colorChanged || draw == ComposerConstants.EMPTY) {
                 draw = new DividerDraw(thickness, color);
                 composer.updateRememberedValue(draw);
             }
@@ -944,7 +946,7 @@ public abstract class PetScreenKt {
         int dirty = changed | (composer.changed(currentName) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object textInit = composer.rememberedValue();
-            if (textInit == ComposerCompanion.a) {
+            if (textInit == ComposerConstants.EMPTY) {
                 // The edit text starts as currentName and is remembered without a key, so a later
                 // change to currentName does not reset what was typed.
                 textInit = ug0.u(currentName);
@@ -1020,7 +1022,7 @@ public abstract class PetScreenKt {
             // Semantics are rebuilt when offsetProvider, isStartHandle or isLeft change.
             boolean invalid = (offsetBits == 4 || (dirtyDefaults & 8) != 0 && composer.changedInstance(offsetProvider)) | (dirtyDefaults & 0x70) == 32 | composer.changed(isLeft);
             Object semantics = composer.rememberedValue();
-            if (invalid || semantics == ComposerCompanion.a) {
+            if (invalid || semantics == ComposerConstants.EMPTY) {
                 semantics = new HandleSemanticsLambda(offsetProvider, isStartHandle, isLeft);
                 composer.updateRememberedValue(semantics);
             }
@@ -1091,7 +1093,7 @@ public abstract class PetScreenKt {
             Texts.text(label, SizeModifiers.width(96.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             boolean fractionChanged = composer.changed(fraction);
             Object progress = composer.rememberedValue();
-            if (fractionChanged || progress == ComposerCompanion.a) {
+            if (fractionChanged || progress == ComposerConstants.EMPTY) {
                 progress = new ProgressLambda(fraction, (byte) 0);
                 composer.updateRememberedValue(progress);
             }
@@ -1201,7 +1203,7 @@ public abstract class PetScreenKt {
      */
     public static final MutableState rememberBooleanState(InteractionSource source, Composer composer, int changed) {
         Object stateInit = composer.rememberedValue();
-        EmptySlotMarker empty = ComposerCompanion.a;
+        EmptyMarker empty = ComposerConstants.EMPTY;
         if (stateInit == empty) {
             stateInit = ug0.u(Boolean.FALSE);
             composer.updateRememberedValue(stateInit);
@@ -1669,7 +1671,7 @@ public abstract class PetScreenKt {
                     } else {
                         startIndex = Math.max(0, stateHolder.a.h());
                     }
-                    ve1 interval = new ve1();
+                    Ref.ObjectRef interval = new Ref.ObjectRef();
                     BeyondBoundsIntervals intervals = beyondBounds.t;
                     intervals.getClass();
                     Interval initial = new Interval(startIndex, startIndex);
@@ -1677,7 +1679,7 @@ public abstract class PetScreenKt {
                     // interval before removing the old one, so the set is never empty between
                     // them.
                     intervals.a.b(initial);
-                    interval.e = initial;
+                    interval.element = initial;
                     LazyListState listState = beyondBounds.s.a;
                     if (listState.j().l.isEmpty()) {
                         itemsPerPage = 0;
@@ -1705,8 +1707,8 @@ public abstract class PetScreenKt {
                     // Each step extends the interval by one item at the far end, requests a
                     // remeasure through k(), and then lets visitor see the result. It stops on a
                     // non-null result, when T0 reports no more room, or at the limit.
-                    for (; result == null && beyondBounds.T0((Interval) interval.e, layoutDirection) && visited < limit; result = visitor.invoke(new BeyondBoundsScope(beyondBounds, interval, layoutDirection))) {
-                        Interval previous = (Interval) interval.e;
+                    for (; result == null && beyondBounds.T0((Interval) interval.element, layoutDirection) && visited < limit; result = visitor.invoke(new BeyondBoundsScope(beyondBounds, interval, layoutDirection))) {
+                        Interval previous = (Interval) interval.element;
                         int first = previous.a;
                         int last = previous.b;
                         if (beyondBounds.U0(layoutDirection)) {
@@ -1719,16 +1721,16 @@ public abstract class PetScreenKt {
                         Interval next = new Interval(first, last);
                         addTo.a.b(next);
                         BeyondBoundsIntervals removeFrom = beyondBounds.t;
-                        Interval old = (Interval) interval.e;
+                        Interval old = (Interval) interval.element;
                         removeFrom.a.j(old);
-                        interval.e = next;
+                        interval.element = next;
                         visited++;
                         bi0.v(beyondBounds).k();
                     }
                     // The last interval is always removed before returning, so no extra items stay
                     // held after the visit.
                     BeyondBoundsIntervals cleanup = beyondBounds.t;
-                    Interval finalInterval = (Interval) interval.e;
+                    Interval finalInterval = (Interval) interval.element;
                     cleanup.a.j(finalInterval);
                     bi0.v(beyondBounds).k();
                     return result;

@@ -4,7 +4,7 @@ package unnamed;
 public final class RememberLazyListState {
     public static LazyListState a(Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == ComposerCompanion.a) {
+        if (state == ComposerConstants.EMPTY) {
             state = new LazyListState();
             composer.updateRememberedValue(state);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class RememberSaveable {
     public static Object A(Object[] keys, Function0 init, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == ComposerCompanion.a) {
+        if (value == ComposerConstants.EMPTY) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }

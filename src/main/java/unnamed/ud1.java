@@ -34,7 +34,7 @@ public final class ud1 {
     /** LaunchedEffect: runs block after the pass on the first pass and whenever key changes. */
     public static void h(Function2 block, Composer composer, Object key) {
         Object last = composer.rememberedValue();
-        if (last == ComposerCompanion.a || !Objects.equals(last, key)) {
+        if (last == ComposerConstants.EMPTY || !Objects.equals(last, key)) {
             composer.updateRememberedValue(key);
             composer.host.effects.add(() -> block.invoke(null, null));
         }

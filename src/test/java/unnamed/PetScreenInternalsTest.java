@@ -351,7 +351,7 @@ public class PetScreenInternalsTest {
     /** Visits with a visitor that records the intervals it sees (the empty scope as "none") and answers at the last one given. */
     private static Object visit(FocusTargetNode node, int direction, List<String> seen, String answerAt) {
         return PetScreenKt.visitBeyondBounds(node, direction, scope -> {
-            Interval interval = (Interval) ((BeyondBoundsScope) scope).b.e;
+            Interval interval = (Interval) ((BeyondBoundsScope) scope).b.element;
             String at = interval == null ? "none" : interval.a + "," + interval.b;
             seen.add(at);
             return at.equals(answerAt) ? "found" : null;
