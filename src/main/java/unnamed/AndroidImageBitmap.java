@@ -9,4 +9,13 @@ public final class AndroidImageBitmap {
     public AndroidImageBitmap(Bitmap a) {
         this.a = a;
     }
+
+    /** A new bitmap; config 1 is alpha only. */
+    public static AndroidImageBitmap create(int width, int height, int config) {
+        return new AndroidImageBitmap(Bitmap.createBitmap(width, height, config == 1 ? Bitmap.Config.ALPHA_8 : Bitmap.Config.ARGB_8888));
+    }
+
+    public static Bitmap asAndroidBitmap(AndroidImageBitmap bitmap) {
+        return bitmap.a;
+    }
 }

@@ -67,7 +67,7 @@ public final class AppRoot {
 
     private static void field(Composer c, String caption, MutableState state) {
         Texts.text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.a)).n, c, 0, 0, 131070);
-        ug0.g((String) state.getValue(), new TextChangeLambda(state, (byte) 2), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), true, null, null, null, null, null, null, null, true, 1, 1,
+        TextFields.outlinedTextField((String) state.getValue(), new TextChangeLambda(state, (byte) 2), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), true, null, null, null, null, null, null, null, true, 1, 1,
                 null, null, c, 0, 0, 0);
     }
 
@@ -83,7 +83,7 @@ public final class AppRoot {
     private static MutableState remember(Composer c, Object initial) {
         Object state = c.rememberedValue();
         if (state == ComposerConstants.EMPTY) {
-            state = ug0.u(initial);
+            state = StateFactory.create(initial);
             c.updateRememberedValue(state);
         }
         return (MutableState) state;

@@ -8,6 +8,6 @@ public enum ColorSchemeKeyTokens {
     final long color;
 
     ColorSchemeKeyTokens(long argb) {
-        color = zg1.g(argb);
+        color = Colors.color(argb);
     }
 }

@@ -16,7 +16,7 @@ object CommonUtils {
 
     /** LaunchedEffect keyed on key. */
     @JvmStatic
-    fun launchEffect(block: EffectBlock, composer: Composer, key: Any?) = ud1.h(block, composer, key)
+    fun launchEffect(block: EffectBlock, composer: Composer, key: Any?) = Effects.launchedEffect(block, composer, key)
 
     // launch with default arguments: mask bit 1 = default context, bit 2 = default start.
     @JvmStatic

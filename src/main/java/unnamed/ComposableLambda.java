@@ -27,4 +27,8 @@ public final class ComposableLambda implements Function2, Function3 {
         c.endRestartGroup();
         return result;
     }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambda(key, true, block);
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public final class CompositionLocalMap {
     static final CompositionLocalMap a = new CompositionLocalMap();
     public final java.util.HashMap<ProvidableCompositionLocal, Object> values = new java.util.HashMap<>();
+
+    /** The local's provided value, else its default. */
+    public static Object read(CompositionLocalMap locals, ProvidableCompositionLocal local) {
+        return locals.values.containsKey(local) ? locals.values.get(local) : local.defaultValue;
+    }
 }

@@ -16,7 +16,7 @@ public final class DialogParts implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (kind == 1) {
-            ug0.g((String) state.getValue(), new TextChangeLambda(state, (byte) 2), null, true, null, null, null, null, null, null, null, true, 1, 1, null, null, c,
+            TextFields.outlinedTextField((String) state.getValue(), new TextChangeLambda(state, (byte) 2), null, true, null, null, null, null, null, null, null, true, 1, 1, null, null, c,
                     0, 0, 0);
         } else {
             Buttons.o(new StateClickLambda(state, (byte) 8), null, true, null, null, null, AlertDialog.ok, c, 0, 0);

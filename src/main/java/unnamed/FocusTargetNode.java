@@ -7,4 +7,9 @@ public class FocusTargetNode extends ModifierNode {
     public LazyListBeyondBoundsNode X0() {
         return beyondBounds;
     }
+
+    /** Eligible for focus search: attached and held by a layout node. */
+    public static boolean isEligibleForFocusSearch(FocusTargetNode node) {
+        return node.e.r && DelegatableNode.requireLayoutNode(node) != null;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+
 import android.os.Looper;
 import android.view.Choreographer;
 
@@ -24,7 +26,7 @@ public final class FrameDispatcherLocal extends ThreadLocal {
                 Choreographer instance = Choreographer.getInstance();
                 Looper myLooper = Looper.myLooper();
                 if (myLooper != null) {
-                    UiDispatcher dispatcher = new UiDispatcher(instance, bi0.f(myLooper));
+                    UiDispatcher dispatcher = new UiDispatcher(instance, Handler.createAsync(myLooper));
                     return dispatcher.plus(dispatcher.p);
                 }
                 ErrorHelpers.q("no Looper on this thread");

@@ -55,7 +55,7 @@ public class GraphicsLayerImpl {
         scope.e.a = recordedLayer.b;
         scope.e.b = recordedLayer.c;
         scope.e.c = canvas;
-        scope.e.d = jh0.B(recordedLayer.u);
+        scope.e.d = IntSizes.toSize(recordedLayer.u);
         recordedLayer.c(scope);
     }
 }

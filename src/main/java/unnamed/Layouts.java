@@ -9,7 +9,10 @@ public final class Layouts {
         return (long) Math.min(minW, 0xFFFF) << 48 | (long) Math.min(maxW, 0xFFFF) << 32 | (long) Math.min(minH, 0xFFFF) << 16 | Math.min(maxH, 0xFFFF);
     }
 
-    public static boolean areEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
-
-    public static void wrap(Modifier modifier, Function1 onDraw, Composer composer, int changed) { ci0.b(modifier, onDraw, composer, changed); }
+    /** Canvas: a DrawView that hands onDraw a DrawScope over its canvas. */
+    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        DrawView view = composer.leaf(DrawView.class, DrawView::new, modifier);
+        view.block = onDraw;
+        view.invalidate();
+    }
 }

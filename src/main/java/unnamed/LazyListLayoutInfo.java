@@ -20,4 +20,13 @@ public final class LazyListLayoutInfo {
     public long i() {
         return viewport;
     }
+
+    /** Average main-axis size of the visible items. */
+    public static int averageItemSize(LazyListLayoutInfo info) {
+        int sum = 0;
+        for (Object item : info.l) {
+            sum += ((LazyListItemInfo) item).size;
+        }
+        return info.l.isEmpty() ? 0 : sum / info.l.size();
+    }
 }

@@ -10,6 +10,6 @@ public class ModifierNode implements DelegatableNode {
     public ModifierNode i, j;
     /** Own kind bits (g) and the kinds of all children (h); 0x400 = focus target. */
     public int g, h;
-    /** The layout node holding this node (bi0.v). */
+    /** The layout node holding this node (DelegatableNode.requireLayoutNode). */
     public LayoutNode layoutNode;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Path;
@@ -13,10 +15,10 @@ import java.util.List;
  * | floatToRawIntBits(105).
  */
 public abstract class PetDrawKt {
-    public static final long bodyColor = Suspension.g(4280099648L);
-    public static final long blushColor = Suspension.g(4280955488L);
-    public static final long eyeColor = Suspension.g(4282008704L);
-    public static final long accentColor = Suspension.g(4278914588L);
+    public static final long bodyColor = Colors.color(4280099648L);
+    public static final long blushColor = Colors.color(4280955488L);
+    public static final long eyeColor = Colors.color(4282008704L);
+    public static final long accentColor = Colors.color(4278914588L);
 
     public static final void drawPet(Stage stage, Mood mood, Interaction interaction, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-625203520);
@@ -75,7 +77,7 @@ public abstract class PetDrawKt {
                 rememberedContent = new PetContent(stage, mood, interaction, labelContext, bob, blink, fx, (byte) 0);
                 composer.updateRememberedValue(rememberedContent);
             }
-            Layouts.wrap(modifier, (Function1) rememberedContent, composer, 6);
+            Layouts.canvas(modifier, (Function1) rememberedContent, composer, 6);
         }
         RestartScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -109,7 +111,7 @@ public abstract class PetDrawKt {
             LayoutResult found;
             if (resultCache != null) {
                 found = (LayoutResult) resultCache.get(key);
-            } else if (Layouts.areEqual((CacheKey) cache.key, key)) {
+            } else if (Intrinsics.areEqual((CacheKey) cache.key, key)) {
                 found = (LayoutResult) cache.value;
             } else {
                 found = null;
@@ -367,7 +369,7 @@ public abstract class PetDrawKt {
         }
         // Reached only after a case above ended with break.
         if (mood == Mood.FROEHLICH) {
-            long blush = Brush.withAlpha(0.7F, Suspension.g(4294938531L));
+            long blush = Brush.withAlpha(0.7F, Colors.color(4294938531L));
             float blushWidth = 8.0F * unit;
             float blushY = mouthY - 3.0F * unit;
             long leftBlush = (long) Float.floatToRawIntBits(leftEyeX - blushWidth) << 32 | Float.floatToRawIntBits(blushY) & 0xffffffffL;
@@ -534,7 +536,7 @@ public abstract class PetDrawKt {
                         aura.quadraticBezierTo(100.0F, 168.0F, 140.0F, 178.0F);
                         aura.quadraticBezierTo(148.0F, 146.0F, 126.0F, 116.0F);
                         aura.close();
-                        DrawScope.drawPath(scope, aura, Brush.withAlpha(0.9F, Suspension.g(4286274815L)), null, 60);
+                        DrawScope.drawPath(scope, aura, Brush.withAlpha(0.9F, Colors.color(4286274815L)), null, 60);
                     }
                     float armLift;
                     long outlineColor;
@@ -685,12 +687,12 @@ public abstract class PetDrawKt {
                         crown.lineTo(114.0F, 24.0F);
                         crown.lineTo(120.0F, 40.0F);
                         crown.close();
-                        DrawScope.drawPath(scope, crown, Suspension.g(4294955366L), null, 60);
+                        DrawScope.drawPath(scope, crown, Colors.color(4294955366L), null, 60);
                         // The same crown path is filled, then stroked for an outline.
-                        DrawScope.drawPath(scope, crown, Suspension.g(4292913152L), new Stroke(2.0F, 0.0F, 0, 0, 30), 52);
+                        DrawScope.drawPath(scope, crown, Colors.color(4292913152L), new Stroke(2.0F, 0.0F, 0, 0, 30), 52);
                     }
                     if (mood == Mood.KRANK) {
-                        long plasterColor = Suspension.g(4294101408L);
+                        long plasterColor = Colors.color(4294101408L);
                         DrawScope.drawRoundRect(scope, plasterColor,
                                 (long) Float.floatToRawIntBits(118.0F) << 32 | Float.floatToRawIntBits(46.0F) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(20.0F) << 32 | Float.floatToRawIntBits(8.0F) & 0xffffffffL,
@@ -726,23 +728,23 @@ public abstract class PetDrawKt {
             float foodX = 175.0F - 70.0F * fxPhase;
             float foodY = 150.0F - 65.0F * fxPhase;
             float foodRadius = (1.0F - 0.7F * fxPhase) * 10.0F;
-            DrawScope.drawCircle(scope, Suspension.g(4294925683L), foodRadius,
+            DrawScope.drawCircle(scope, Colors.color(4294925683L), foodRadius,
                     (long) Float.floatToRawIntBits(foodX) << 32 | Float.floatToRawIntBits(foodY) & 0xffffffffL, 120);
-            long stemColor = Suspension.g(4285219366L);
+            long stemColor = Colors.color(4285219366L);
             float stemY = foodY - foodRadius;
             long stemStart = (long) Float.floatToRawIntBits(foodX) << 32 | Float.floatToRawIntBits(stemY) & 0xffffffffL;
             float leafX = foodX + 2.0F;
             DrawScope.drawLine(scope, stemColor, stemStart,
                     (long) Float.floatToRawIntBits(leafX) << 32 | Float.floatToRawIntBits(stemY - 5.0F) & 0xffffffffL,
                     2.0F, 0, 496);
-            long leafColor = Suspension.g(4284409512L);
+            long leafColor = Colors.color(4284409512L);
             DrawScope.drawRect(scope, leafColor,
                     (long) Float.floatToRawIntBits(leafX) << 32 | Float.floatToRawIntBits(stemY - 6.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(7.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL);
             // Three crumbs at x 92, 100 and 108 fall 20 per cycle, each starting 3 lower than the
             // one before.
             for (int crumb = 0; crumb < 3; crumb++) {
-                long crumbColor = Suspension.g(4294955366L);
+                long crumbColor = Colors.color(4294955366L);
                 float crumbIndex = crumb;
                 DrawScope.drawCircle(scope, crumbColor, 1.8F,
                         (long) Float.floatToRawIntBits(crumbIndex * 8.0F + 92.0F) << 32
@@ -773,7 +775,7 @@ public abstract class PetDrawKt {
                     }
                     if (mood == Mood.TRAURIG) {
                         // A single drop falls 18 below the eye and fades out over each fx cycle.
-                        DrawScope.drawRect(scope, Brush.withAlpha(1.0F - fxPhase, Suspension.g(4285507839L)),
+                        DrawScope.drawRect(scope, Brush.withAlpha(1.0F - fxPhase, Colors.color(4285507839L)),
                                 (long) Float.floatToRawIntBits(80.0F) << 32
                                 | Float.floatToRawIntBits(fxPhase * 18.0F + 86.0F) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(4.0F) << 32 | Float.floatToRawIntBits(7.0F) & 0xffffffffL);
@@ -819,7 +821,7 @@ public abstract class PetDrawKt {
                 float progress = (dropIndex / 3.0F + fxPhase) % 1.0F;
                 drawDrop(scope, (long) Float.floatToRawIntBits(dropIndex * 40.0F + 60.0F) << 32
                         | Float.floatToRawIntBits(60.0F - progress * 40.0F) & 0xffffffffL,
-                        Brush.withAlpha(1.0F - progress, Suspension.g(4294938531L)));
+                        Brush.withAlpha(1.0F - progress, Colors.color(4294938531L)));
             }
         }
     }
@@ -854,22 +856,22 @@ public abstract class PetDrawKt {
     public static final long moodColor(Mood mood) {
         switch (mood.ordinal()) {
             case 0:
-                return Suspension.g(4294955366L);
+                return Colors.color(4294955366L);
             case 1:
-                return Suspension.g(4284409512L);
+                return Colors.color(4284409512L);
             case 2:
-                return Suspension.g(4285507839L);
+                return Colors.color(4285507839L);
             case 3:
             case 8:
-                return Suspension.g(4288324566L);
+                return Colors.color(4288324566L);
             case 4:
-                return Suspension.g(4294945101L);
+                return Colors.color(4294945101L);
             case 5:
-                return Suspension.g(4286227145L);
+                return Colors.color(4286227145L);
             case 6:
-                return Suspension.g(4289771459L);
+                return Colors.color(4289771459L);
             case 7:
-                return Suspension.g(4288405853L);
+                return Colors.color(4288405853L);
             default:
                 Easing.noBranchMatched();
                 return 0L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import kotlin.jvm.internal.Ref;
 
 import kotlin.text.StringsKt;
@@ -149,9 +151,9 @@ public abstract class PetScreenKt {
         float x = Float.intBitsToFloat(xBits);
         int yBits = (int) (packed & 0xffffffffL);
         if (x == Float.intBitsToFloat(yBits)) {
-            return Outlines.concat3("CornerRadius.circular(", l12.P(Float.intBitsToFloat(xBits)), ")");
+            return Outlines.concat3("CornerRadius.circular(", FloatText.format(Float.intBitsToFloat(xBits)), ")");
         }
-        return "CornerRadius.elliptical(" + l12.P(Float.intBitsToFloat(xBits)) + ", " + l12.P(Float.intBitsToFloat(yBits)) + ")";
+        return "CornerRadius.elliptical(" + FloatText.format(Float.intBitsToFloat(xBits)) + ", " + FloatText.format(Float.intBitsToFloat(yBits)) + ")";
     }
 
     /**
@@ -163,19 +165,19 @@ public abstract class PetScreenKt {
         ViewParent parent = view.getParent();
         if (parent instanceof View) {
             transformToWindow((View) parent, matrix, tmpMatrix, location);
-            r4.y(matrix, -(float) view.getScrollX(), -(float) view.getScrollY(), tmpMatrix);
-            r4.y(matrix, view.getLeft(), view.getTop(), tmpMatrix);
+            Matrices.translate(matrix, -(float) view.getScrollX(), -(float) view.getScrollY(), tmpMatrix);
+            Matrices.translate(matrix, view.getLeft(), view.getTop(), tmpMatrix);
         } else {
             // The topmost View uses getLocationInWindow, which covers any offset above the View
             // hierarchy.
             view.getLocationInWindow(location);
-            r4.y(matrix, -(float) view.getScrollX(), -(float) view.getScrollY(), tmpMatrix);
-            r4.y(matrix, location[0], location[1], tmpMatrix);
+            Matrices.translate(matrix, -(float) view.getScrollX(), -(float) view.getScrollY(), tmpMatrix);
+            Matrices.translate(matrix, location[0], location[1], tmpMatrix);
         }
         Matrix matrix2 = view.getMatrix();
         if (!matrix2.isIdentity()) {
-            zg1.R(matrix2, tmpMatrix);
-            r4.x(matrix, tmpMatrix);
+            Matrices.setFrom(matrix2, tmpMatrix);
+            Matrices.multiply(matrix, tmpMatrix);
         }
     }
 
@@ -210,7 +212,7 @@ public abstract class PetScreenKt {
             // For the callee, onAction's slot moves down to its first parameter and enabled's to
             // its third.
             Buttons.h(onAction, SizeModifiers.height(modifier, 72.0F), enabled, RoundedCornerShapes.a(16.0F), null, null, new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F),
-                    ci0.x(696374917, new CareButtonContent(emoji, label, (byte) 1), composer), composer,
+                    ComposableLambda.rememberComposableLambda(696374917, new CareButtonContent(emoji, label, (byte) 1), composer), composer,
                     dirtyAll >> 12 & 0xe | 0x30c00000 | dirtyAll >> 3 & 0x380);
         } else {
             composer.skipToGroupEnd();
@@ -264,7 +266,7 @@ public abstract class PetScreenKt {
                 scrollEffect = new EffectLambda(listState, messages, null, (byte) 8);
                 composer.updateRememberedValue(scrollEffect);
             }
-            ud1.h((Function2) scrollEffect, composer, messageCount);
+            Effects.launchedEffect((Function2) scrollEffect, composer, messageCount);
             Modifier columnModifier = withAnimationModifier(modifier.c(SizeModifiers.fillMaxSize));
             HorizontalAlignment top = NodeSetters.q;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(top, composer, 0);
@@ -370,7 +372,7 @@ public abstract class PetScreenKt {
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(221597258);
                 Surface.a(Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), RoundedCornerShapes.a(12.0F), ((ColorScheme) composer.consume(colors)).G, 0L, 0.0F,
-                        ci0.x(2102343397, new PanelContent(expanded, vm, (byte) 4), composer), composer, 12582918, 120);
+                        ComposableLambda.rememberComposableLambda(2102343397, new PanelContent(expanded, vm, (byte) 4), composer), composer, 12582918, 120);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(222270919);
@@ -422,7 +424,7 @@ public abstract class PetScreenKt {
                 composer.updateRememberedValue(sendAction);
             }
             Function1 onSend = (Function1) sendAction;
-            ug0.g(inputText, onInputChange, fieldWeight, false, null, null, placeholder, null, null, keyboardOptions, new KeyboardActions(onSend, 31), false, 4, 0, null, null, composer,
+            TextFields.outlinedTextField(inputText, onInputChange, fieldWeight, false, null, null, placeholder, null, null, keyboardOptions, new KeyboardActions(onSend, 31), false, 4, 0, null, null, composer,
                     12582912, 100859904, 8028024);
             Spacers.spacer(SizeModifiers.width(8.0F), composer, 0);
             boolean vmChanged = vmBits == 4 || composer.changedInstance(vm);
@@ -466,7 +468,7 @@ public abstract class PetScreenKt {
                 gestureModifier = EmptyModifier.INSTANCE;
             } else {
                 SelectionDragObserver dragObserver = new SelectionDragObserver(state, null, (byte) 0);
-                gestureModifier = bi0.z(new DragGestureDetector(dragObserver), state.y, new SelectionPressHandler(state, null), new SelectionTapHandler(state, null, (byte) 0), new SelectionLongPressHandler(state, (byte) 2));
+                gestureModifier = PointerInput.selectionGestures(new DragGestureDetector(dragObserver), state.y, new SelectionPressHandler(state, null), new SelectionTapHandler(state, null, (byte) 0), new SelectionLongPressHandler(state, (byte) 2));
             }
             LazyColumn.d(gestureModifier, content, composer, dirty & 0x70);
             composer.endGroup(false);
@@ -545,19 +547,19 @@ public abstract class PetScreenKt {
             String name = pet.name;
             Mood condition = PetSimulator.currentMood(pet, ((Number) now.getValue()).longValue());
             boolean sleeping = pet.sleeping;
-            State background = AnimateColorAsState.a(sleeping ? zg1.g(4278519308L) : TransparentColor.a, null, composer, 384, 10);
+            State background = AnimateColorAsState.a(sleeping ? Colors.color(4278519308L) : TransparentColor.a, null, composer, 384, 10);
             // showRename and playMessage are remembered once without keys, so they are not reset
             // when the pet changes.
             Object renameInit = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (renameInit == empty) {
-                renameInit = ug0.u(Boolean.FALSE);
+                renameInit = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(renameInit);
             }
             MutableState showRename = (MutableState) renameInit;
             Object messageInit = composer.rememberedValue();
             if (messageInit == empty) {
-                messageInit = ug0.u(null);
+                messageInit = StateFactory.create(null);
                 composer.updateRememberedValue(messageInit);
             }
             MutableState playMessage = (MutableState) messageInit;
@@ -565,7 +567,7 @@ public abstract class PetScreenKt {
             Modifier filled = modifier.c(fillMax);
             long backgroundColor = ((ColorValue) background.getValue()).a;
             RectangleShape shape = backgroundShape;
-            Modifier cardModifier = Paddings.padding(ci0.E(Backgrounds.background(filled, backgroundColor, shape), ci0.y(composer)), 16.0F);
+            Modifier cardModifier = Paddings.padding(Scroll.verticalScroll(Backgrounds.background(filled, backgroundColor, shape), Scroll.rememberScrollState(composer)), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(NodeSetters.r, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -631,7 +633,7 @@ public abstract class PetScreenKt {
                 nameClick = new StateClickLambda(showRename, (byte) 9);
                 composer.updateRememberedValue(nameClick);
             }
-            Texts.text(name, r4.h(base, false, null, (Function0) nameClick, 15), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+            Texts.text(name, Clickables.clickable(base, false, null, (Function0) nameClick, 15), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                     131004);
             String subtitle = "Level " + level + " \u00b7 " + pet.stage().label + " \u00b7 " + condition.label;
             ActivityCompositionLocal colors = ColorSchemeLocal.a;
@@ -642,7 +644,7 @@ public abstract class PetScreenKt {
                 renameClick = new StateClickLambda(showRename, (byte) 10);
                 composer.updateRememberedValue(renameClick);
             }
-            Buttons.o((Function0) renameClick, null, false, null, null, null, l12.f, composer, 805306374, 510);
+            Buttons.o((Function0) renameClick, null, false, null, null, null, PetScreenComposables.renameButtonContent, composer, 805306374, 510);
             composer.endGroup(true);
             Modifier xpRowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 13);
             RowMeasurePolicy xpRowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
@@ -672,7 +674,7 @@ public abstract class PetScreenKt {
             // needs 150.
             LinearProgressIndicator.b((Function0) xpProgress, SizeModifiers.height(RowScopeInstance.a(rowScope, base), 8.0F), ((ColorScheme) composer.consume(colors)).j, 0L, 0, 0.0F, null, composer, 0, 120);
             // XP needed for the next level grows by 25 per level.
-            Texts.text(h31.g(pet.experience, level * 25 + 50, " ", "/"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(Texts.ratio(pet.experience, level * 25 + 50, " ", "/"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).n, composer, 0, 0, 131070);
             composer.endGroup(true);
             String speechText = (String) speech.getValue();
@@ -681,7 +683,7 @@ public abstract class PetScreenKt {
                 speechContent = new SpeechTransitionSpec((byte) 19);
                 composer.updateRememberedValue(speechContent);
             }
-            ud1.b(speechText, null, (Function1) speechContent, null, "speech", null, composer, 1597824);
+            Effects.animatedContent(speechText, null, (Function1) speechContent, null, "speech", null, composer, 1597824);
             Modifier petAreaModifier = withClipToBounds(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 380.0F));
             Object interactionInit = composer.rememberedValue();
             if (interactionInit == empty) {
@@ -696,7 +698,7 @@ public abstract class PetScreenKt {
                 petClick = new CareClickLambda(vm, (byte) 0);
                 composer.updateRememberedValue(petClick);
             }
-            Modifier petAreaClickable = r4.g(petAreaModifier, interactionSource, null, false, (Function0) petClick, 28);
+            Modifier petAreaClickable = Clickables.clickable(petAreaModifier, interactionSource, null, false, (Function0) petClick, 28);
             BoxMeasurePolicy boxPolicy = Boxes.c(NodeSetters.j, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -738,10 +740,10 @@ public abstract class PetScreenKt {
             }
             Spacers.spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             // Stat values use a 0 to 100 scale, because StatBar divides by 100.
-            StatBar("\ud83c\udf4e Hunger", pet.satiety, zg1.g(4294945101L), composer, 390);
-            StatBar("\u26a1 Energie", pet.energy, zg1.g(4285507839L), composer, 390);
-            StatBar("\ud83d\udc99 Laune", pet.happiness, zg1.g(4294938531L), composer, 390);
-            StatBar("\ud83e\udde0 Wissen", pet.stimulation, zg1.g(4284409512L), composer, 390);
+            StatBar("\ud83c\udf4e Hunger", pet.satiety, Colors.color(4294945101L), composer, 390);
+            StatBar("\u26a1 Energie", pet.energy, Colors.color(4285507839L), composer, 390);
+            StatBar("\ud83d\udc99 Laune", pet.happiness, Colors.color(4294938531L), composer, 390);
+            StatBar("\ud83e\udde0 Wissen", pet.stimulation, Colors.color(4284409512L), composer, 390);
             if (pet.sick) {
                 composer.startReplaceGroup(280275330);
                 Spacers.spacer(SizeModifiers.height(base, 8.0F), composer, 0);
@@ -755,7 +757,7 @@ public abstract class PetScreenKt {
                 Function0 onHeal = (Function0) (KFunction) healRef;
                 Modifier healModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 PaddingValues defaultPadding = ButtonDefaults.a;
-                long healColor = zg1.g(4288405853L);
+                long healColor = Colors.color(4288405853L);
                 long contentColorValue = ColorValue.g;
                 ButtonColors defaults = ButtonDefaults.a((ColorScheme) composer.consume(colors));
                 // 16L is the unspecified color; fall back to the theme defaults then.
@@ -763,7 +765,7 @@ public abstract class PetScreenKt {
                 long contentColor = contentColorValue != 16L ? contentColorValue : defaults.b;
                 long disabledContainerColor = contentColorValue != 16L ? contentColorValue : defaults.c;
                 long disabledContentColor = contentColorValue == 16L ? defaults.d : contentColorValue;
-                Buttons.e(onHeal, healModifier, false, null, new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, null, null, l12.h, composer, 805306416, 492);
+                Buttons.e(onHeal, healModifier, false, null, new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, null, null, PetScreenComposables.healButtonContent, composer, 805306416, 492);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(280514619);
@@ -843,7 +845,7 @@ public abstract class PetScreenKt {
                 Spacers.spacer(SizeModifiers.height(base, 16.0F), composer, 0);
                 RoundedCornerShape habitsShape = RoundedCornerShapes.a(16.0F);
                 long habitsColor = ((ColorScheme) composer.consume(colors)).F;
-                Surface.a(SizeModifiers.fillMaxWidth(base, 1.0F), habitsShape, habitsColor, 0L, 0.0F, ci0.x(-1892040743, new PanelContent(pet, habits, (byte) 11), composer), composer,
+                Surface.a(SizeModifiers.fillMaxWidth(base, 1.0F), habitsShape, habitsColor, 0L, 0.0F, ComposableLambda.rememberComposableLambda(-1892040743, new PanelContent(pet, habits, (byte) 11), composer), composer,
                         12582918, 120);
                 composer.endGroup(false);
             } else {
@@ -893,8 +895,8 @@ public abstract class PetScreenKt {
                     messageDismiss = new StateClickLambda(playMessage, (byte) 8);
                     composer.updateRememberedValue(messageDismiss);
                 }
-                AlertDialog.a((Function0) messageDismiss, ci0.x(726936435, new DialogParts(playMessage, (byte) 2), composer), null, null, null,
-                        ci0.x(1600752206, new TextContentLambda(message, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1572918, 16316);
+                AlertDialog.a((Function0) messageDismiss, ComposableLambda.rememberComposableLambda(726936435, new DialogParts(playMessage, (byte) 2), composer), null, null, null,
+                        ComposableLambda.rememberComposableLambda(1600752206, new TextContentLambda(message, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1572918, 16316);
             }
             composer.endGroup(false);
         } else {
@@ -919,7 +921,7 @@ public abstract class PetScreenKt {
                 composer.skipToGroupEnd();
             } else {
                 thickness = DividerDefaults.a;
-                color = ColorSchemeLocal.d(bi0.e, composer);
+                color = ColorSchemeLocal.d(ColorSchemeKeyTokens.OutlineVariant, composer);
             }
             composer.endDefaults();
             Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), thickness);
@@ -929,7 +931,7 @@ public abstract class PetScreenKt {
                 draw = new DividerDraw(thickness, color);
                 composer.updateRememberedValue(draw);
             }
-            ci0.b(lineModifier, (Function1) draw, composer, 0);
+            Layouts.canvas(lineModifier, (Function1) draw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -949,12 +951,12 @@ public abstract class PetScreenKt {
             if (textInit == ComposerConstants.EMPTY) {
                 // The edit text starts as currentName and is remembered without a key, so a later
                 // change to currentName does not reset what was typed.
-                textInit = ug0.u(currentName);
+                textInit = StateFactory.create(currentName);
                 composer.updateRememberedValue(textInit);
             }
             MutableState text = (MutableState) textInit;
-            AlertDialog.a(onDismiss, ci0.x(677668952, new PanelContent(onConfirm, text, (byte) 12), composer), null, ci0.x(345025814, new DismissButton(onDismiss, (byte) 12), composer),
-                    l12.l, ci0.x(1993544755, new DialogParts(text, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            AlertDialog.a(onDismiss, ComposableLambda.rememberComposableLambda(677668952, new PanelContent(onConfirm, text, (byte) 12), composer), null, ComposableLambda.rememberComposableLambda(345025814, new DismissButton(onDismiss, (byte) 12), composer),
+                    PetScreenComposables.renameDialogTitle, ComposableLambda.rememberComposableLambda(1993544755, new DialogParts(text, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1017,7 +1019,7 @@ public abstract class PetScreenKt {
                     isLeft = true;
                 }
             }
-            TopBiasAlignment alignment = isLeft ? r4.b : r4.a;
+            TopBiasAlignment alignment = isLeft ? TopBiasAlignment.TopEnd : TopBiasAlignment.TopStart;
             int offsetBits = dirtyDefaults & 0xe;
             // Semantics are rebuilt when offsetProvider, isStartHandle or isLeft change.
             boolean invalid = (offsetBits == 4 || (dirtyDefaults & 8) != 0 && composer.changedInstance(offsetProvider)) | (dirtyDefaults & 0x70) == 32 | composer.changed(isLeft);
@@ -1029,7 +1031,7 @@ public abstract class PetScreenKt {
             Modifier semanticsModifier = SemanticsModifier.a(modifier, false, (Function1) semantics);
             UiViewConfiguration viewConfiguration = (UiViewConfiguration) composer.consume(PlatformCompositionLocals.t);
             // size captures the value actually used, so the restart lambda passes it on.
-            HandlePopup(offsetProvider, alignment, ci0.x(1365123137, new HandlePopupContent(viewConfiguration, size = touchTargetSize, isLeft, semanticsModifier, offsetProvider), composer), composer, offsetBits | 0x180);
+            HandlePopup(offsetProvider, alignment, ComposableLambda.rememberComposableLambda(1365123137, new HandlePopupContent(viewConfiguration, size = touchTargetSize, isLeft, semanticsModifier, offsetProvider), composer), composer, offsetBits | 0x180);
         } else {
             composer.skipToGroupEnd();
             size = touchTargetSize;
@@ -1098,7 +1100,7 @@ public abstract class PetScreenKt {
                 composer.updateRememberedValue(progress);
             }
             // Values below 20 are shown in a warning color.
-            LinearProgressIndicator.b((Function0) progress, SizeModifiers.height(new LayoutWeight(1.0F, true), 12.0F), value < 20.0 ? zg1.g(4294925683L) : color, ((ColorScheme) composer.consume(ColorSchemeLocal.a)).H,
+            LinearProgressIndicator.b((Function0) progress, SizeModifiers.height(new LayoutWeight(1.0F, true), 12.0F), value < 20.0 ? Colors.color(4294925683L) : color, ((ColorScheme) composer.consume(ColorSchemeLocal.a)).H,
                     0, 0.0F, null, composer, 0, 112);
             // The number is truncated: 19.9 shows "19" in the warning color, while 20.0 shows "20"
             // in the normal color.
@@ -1115,11 +1117,11 @@ public abstract class PetScreenKt {
     }
 
     /**
-     * Adds the platform set-progress action only when fv.p(node) holds and the node's config has
+     * Adds the platform set-progress action only when SemanticsNode.isEnabled(node) holds and the node's config has
      * an SemanticsActions.i action, whose a value goes into the action.
      */
     public static final void sendAccessibilityProgress(AccessibilityNodeInfoCompat info, SemanticsNode node) {
-        if (fv.p(node)) {
+        if (SemanticsNode.isEnabled(node)) {
             SemanticsConfiguration config = node.d;
             SemanticsPropertyKey setProgressKey = SemanticsActions.i;
             Object action = config.e.g(setProgressKey);
@@ -1205,7 +1207,7 @@ public abstract class PetScreenKt {
         Object stateInit = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (stateInit == empty) {
-            stateInit = ug0.u(Boolean.FALSE);
+            stateInit = StateFactory.create(Boolean.FALSE);
             composer.updateRememberedValue(stateInit);
         }
         MutableState state = (MutableState) stateInit;
@@ -1215,7 +1217,7 @@ public abstract class PetScreenKt {
             effect = new EffectLambda(source, state, null, (byte) 17);
             composer.updateRememberedValue(effect);
         }
-        ud1.h((Function2) effect, composer, source);
+        Effects.launchedEffect((Function2) effect, composer, source);
         return state;
     }
 
@@ -1226,9 +1228,9 @@ public abstract class PetScreenKt {
     public static final AndroidImageBitmap obtainCornerMaskBitmap(LayoutNodeDrawScope density, float radius) {
         // The side is twice the rounded-up radius: radius 5.3 gives 6 * 2 = 12.
         int size = (int) (float) Math.ceil(radius) * 2;
-        AndroidImageBitmap bitmap = fv.q;
-        AndroidCanvas canvas = fv.r;
-        CanvasDrawScope drawScope = fv.s;
+        AndroidImageBitmap bitmap = CornerMask.bitmap;
+        AndroidCanvas canvas = CornerMask.canvas;
+        CanvasDrawScope drawScope = CornerMask.drawScope;
         // Reuse the cached bitmap and canvas when they are large enough.
         reuse: {
             if (bitmap != null && canvas != null) {
@@ -1239,16 +1241,16 @@ public abstract class PetScreenKt {
                     break reuse;
                 }
             }
-            bitmap = l12.d(size, size, 1);
-            fv.q = bitmap;
+            bitmap = AndroidImageBitmap.create(size, size, 1);
+            CornerMask.bitmap = bitmap;
             Canvas emptyCanvas = AndroidCanvasHelpers.a;
             canvas = new AndroidCanvas();
-            canvas.a = new Canvas(ud1.m(bitmap));
-            fv.r = canvas;
+            canvas.a = new Canvas(AndroidImageBitmap.asAndroidBitmap(bitmap));
+            CornerMask.canvas = canvas;
         }
         if (drawScope == null) {
             drawScope = new CanvasDrawScope();
-            fv.s = drawScope;
+            CornerMask.drawScope = drawScope;
         }
         DrawParams params = drawScope.e;
         LayoutDirection layoutDirection = density.e.getLayoutDirection();
@@ -1263,19 +1265,19 @@ public abstract class PetScreenKt {
         GraphicsCanvas previousCanvas = params.c;
         long previousSize = params.d;
         // The shared draw scope is pointed at this bitmap and restored afterwards, so other users
-        // of fv.s find it unchanged.
+        // of CornerMask.drawScope find it unchanged.
         params.a = density;
         params.b = layoutDirection;
         params.c = canvas;
         params.d = targetSize;
         canvas.m();
         CanvasScope.l0(drawScope, ColorValue.b, 0L, drawScope.d(), 58);
-        long black = zg1.g(4278190080L);
+        long black = Colors.color(4278190080L);
         long radiusBits = Float.floatToRawIntBits(radius);
         // Fills a radius-by-radius square at the origin, then a circle of that radius centred at
         // (radius, radius).
         CanvasScope.l0(drawScope, black, 0L, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, 120);
-        CanvasScope.i0(drawScope, zg1.g(4278190080L), radius,
+        CanvasScope.i0(drawScope, Colors.color(4278190080L), radius,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 120);
         canvas.j();
         params.a = previousDensity;
@@ -1293,9 +1295,9 @@ public abstract class PetScreenKt {
         if (!((ModifierNode) node).e.r) {
             ErrorHelpers.q("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        CompositionLocalMap locals = (CompositionLocalMap) bi0.v(node).E;
+        CompositionLocalMap locals = (CompositionLocalMap) DelegatableNode.requireLayoutNode(node).E;
         locals.getClass();
-        return fv.K(locals, local);
+        return CompositionLocalMap.read(locals, local);
     }
 
     /**
@@ -1355,7 +1357,7 @@ public abstract class PetScreenKt {
             float outsetTop = layerBlock.w;
             long outsetLeftBits = Float.floatToRawIntBits(outsetLeft);
             // h is shifted by the outset while drawing and restored from savedOffset at the end.
-            layerBlock.h = t01.d(offset, Float.floatToRawIntBits(outsetTop) & 0xffffffffL | outsetLeftBits << 32);
+            layerBlock.h = Offsets.plus(offset, Float.floatToRawIntBits(outsetTop) & 0xffffffffL | outsetLeftBits << 32);
         }
         layerBlock.a();
         if (!impl.H()) {
@@ -1457,7 +1459,7 @@ public abstract class PetScreenKt {
             CanvasDrawContext context = drawScope.f;
             dx density = layerBlock.b;
             LayoutDirection direction = layerBlock.c;
-            long size = jh0.B(layerBlock.u);
+            long size = IntSizes.toSize(layerBlock.u);
             dx previousDensity = context.i();
             LayoutDirection previousDirection = context.k();
             GraphicsCanvas previousCanvas = context.g();
@@ -1515,7 +1517,7 @@ public abstract class PetScreenKt {
         }
         int index;
         try {
-            index = ud1.p(set.e, size, hash);
+            index = Arrays.binarySearch(set.e, 0, size, hash);
         } catch (IndexOutOfBoundsException e) {
             throw new ConcurrentModificationException();
         }
@@ -1565,7 +1567,7 @@ public abstract class PetScreenKt {
             ErrorHelpers.q("visitAncestors called on an unattached node");
         }
         ModifierNode current = node.e.i;
-        LayoutNode layoutNode = bi0.v(node);
+        LayoutNode layoutNode = DelegatableNode.requireLayoutNode(node);
         int visited;
         int itemsPerPage;
         Object result;
@@ -1614,7 +1616,7 @@ public abstract class PetScreenKt {
                                     continue;
                                 }
                             }
-                            found = bi0.n(stack);
+                            found = DelegatableNode.pop(stack);
                         }
                     }
                 }
@@ -1688,7 +1690,7 @@ public abstract class PetScreenKt {
                         // Viewport length along the scroll axis: the low 32 bits for vertical, the
                         // high 32 for horizontal.
                         int viewport = (int) (layoutInfo.p == Orientation.Vertical ? layoutInfo.i() & 0xffffffffL : layoutInfo.i() >> 32);
-                        int averageSize = uh0.y(listState.j());
+                        int averageSize = LazyListLayoutInfo.averageItemSize(listState.j());
                         if (averageSize != 0) {
                             int perPage = viewport / averageSize;
                             if (perPage >= 1) {
@@ -1725,14 +1727,14 @@ public abstract class PetScreenKt {
                         removeFrom.a.j(old);
                         interval.element = next;
                         visited++;
-                        bi0.v(beyondBounds).k();
+                        DelegatableNode.requireLayoutNode(beyondBounds).k();
                     }
                     // The last interval is always removed before returning, so no extra items stay
                     // held after the visit.
                     BeyondBoundsIntervals cleanup = beyondBounds.t;
                     Interval finalInterval = (Interval) interval.element;
                     cleanup.a.j(finalInterval);
-                    bi0.v(beyondBounds).k();
+                    DelegatableNode.requireLayoutNode(beyondBounds).k();
                     return result;
                 }
                 return visitor.invoke(LazyListBeyondBoundsNode.v);

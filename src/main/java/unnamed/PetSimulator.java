@@ -176,7 +176,7 @@ public final class PetSimulator {
         for (Object obj : hourly) {
             int next = index + 1;
             if (index < 0) {
-                ud1.R();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int intValue = ((Number) obj).intValue();

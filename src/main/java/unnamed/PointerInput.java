@@ -9,4 +9,9 @@ public final class PointerInput implements Modifier {
         this.key = key;
         this.handlers = handlers;
     }
+
+    /** The selection gestures' pointer-input modifier, keyed by key. */
+    public static Modifier selectionGestures(DragGestureDetector drag, Object key, SelectionPressHandler press, SelectionTapHandler tap, SelectionLongPressHandler longPress) {
+        return new PointerInput(key, drag, press, tap, longPress);
+    }
 }

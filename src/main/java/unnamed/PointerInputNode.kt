@@ -23,7 +23,7 @@ class PointerInputNode(
 }
 
 object NodeUtils {
-    fun requireLayoutNode(node: PointerInputNode): LayoutNode = bi0.v(node)
+    fun requireLayoutNode(node: PointerInputNode): LayoutNode = DelegatableNode.requireLayoutNode(node)
 }
 
 // Stands in for the platform view configuration.

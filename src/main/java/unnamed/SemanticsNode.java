@@ -12,4 +12,12 @@ public class SemanticsNode {
     public Rect h() {
         return bounds;
     }
+
+    /** Semantics key marking a disabled node. */
+    static final SemanticsPropertyKey disabled = new SemanticsPropertyKey("Disabled");
+
+    /** Node enabled: no disabled entry in its configuration. */
+    public static boolean isEnabled(SemanticsNode node) {
+        return node.d.e.g(disabled) == null;
+    }
 }

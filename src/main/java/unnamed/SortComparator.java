@@ -30,12 +30,12 @@ public final class SortComparator implements Comparator {
                 FocusTargetNode node = (FocusTargetNode) obj;
                 FocusTargetNode node2 = (FocusTargetNode) obj2;
                 int result = 0;
-                // Nodes passing fv.C sort before nodes that fail it. Two failing nodes compare as
+                // Nodes passing FocusTargetNode.isEligibleForFocusSearch sort before nodes that fail it. Two failing nodes compare as
                 // 0.
-                if (fv.C(node) && fv.C(node2)) {
-                    LayoutNode first = bi0.v(node);
-                    LayoutNode second = bi0.v(node2);
-                    // When ci0.e reports both values equal, the result stays 0.
+                if (FocusTargetNode.isEligibleForFocusSearch(node) && FocusTargetNode.isEligibleForFocusSearch(node2)) {
+                    LayoutNode first = DelegatableNode.requireLayoutNode(node);
+                    LayoutNode second = DelegatableNode.requireLayoutNode(node2);
+                    // When Intrinsics.areEqual reports both values equal, the result stays 0.
                     if (!Intrinsics.areEqual(first, second)) {
                         // ancestor chains, root first
                         Object[] path = new LayoutNode[16];
@@ -92,9 +92,9 @@ public final class SortComparator implements Comparator {
                         // the other. If ErrorHelpers.q returns, the result is 0.
                         ErrorHelpers.q("Could not find a common ancestor between the two FocusModifiers.");
                     }
-                } else if (fv.C(node)) {
+                } else if (FocusTargetNode.isEligibleForFocusSearch(node)) {
                     result = -1;
-                } else if (fv.C(node2)) {
+                } else if (FocusTargetNode.isEligibleForFocusSearch(node2)) {
                     result = 1;
                 }
                 return result;

@@ -12,6 +12,6 @@ public final class StateInitializer implements Function0 {
 
     @Override
     public Object invoke() {
-        return ug0.u(kind == 15 ? "" : Boolean.FALSE);
+        return StateFactory.create(kind == 15 ? "" : Boolean.FALSE);
     }
 }

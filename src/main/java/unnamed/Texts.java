@@ -25,4 +25,9 @@ public final class Texts {
         view.setGravity(a == 6 ? Gravity.END : a == 3 ? Gravity.CENTER_HORIZONTAL : Gravity.START);
         view.setMaxLines((defaults & 1 << 14) == 0 ? maxLines : Integer.MAX_VALUE);
     }
+
+    /** "a<space>/<space>b", e.g. "30 / 100". */
+    public static String ratio(int a, int b, String space, String slash) {
+        return a + space + slash + space + b;
+    }
 }

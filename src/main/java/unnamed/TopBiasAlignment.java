@@ -7,4 +7,8 @@ public final class TopBiasAlignment implements Alignment {
     public TopBiasAlignment(float bias) {
         this.bias = bias;
     }
+
+    /** Top-left and top-right alignments. */
+    public static final TopBiasAlignment TopStart = new TopBiasAlignment(-1F);
+    public static final TopBiasAlignment TopEnd = new TopBiasAlignment(1F);
 }

@@ -92,7 +92,7 @@ public class PetDrawTest {
         Bitmap[] drawn = new Bitmap[2];
         for (int i = 0; i < 2; i++) {
             drawn[i] = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-            PetDrawKt.drawLabel(new DrawScope(new Canvas(drawn[i]), size, 1F, 1F), context, "</>", 100F, 50F, 30F, Suspension.g(0xFFFF0000L));
+            PetDrawKt.drawLabel(new DrawScope(new Canvas(drawn[i]), size, 1F, 1F), context, "</>", 100F, 50F, 30F, Colors.color(0xFFFF0000L));
         }
         assertTrue(drawn[0].sameAs(drawn[1]));
         assertEquals(1, ((ResultCache) context.cache.target).size());

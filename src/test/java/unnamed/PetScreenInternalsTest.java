@@ -118,7 +118,7 @@ public class PetScreenInternalsTest {
         PetScreenKt.sendAccessibilityProgress(info, node);
         assertEquals(android.R.id.accessibilityActionSetProgress, info.actions.get(0).id);
         assertEquals("Set progress", info.actions.get(0).label);
-        put(node.d.e, fv.disabled, Boolean.TRUE);
+        put(node.d.e, SemanticsNode.disabled, Boolean.TRUE);
         PetScreenKt.sendAccessibilityProgress(info, node);
         assertEquals(1, info.actions.size());
     }
@@ -160,8 +160,8 @@ public class PetScreenInternalsTest {
 
     @Test
     public void cornerMaskBitmapIsSharedAndGrowsOnlyWhenTooSmall() {
-        fv.q = null;
-        fv.s = null;
+        CornerMask.bitmap = null;
+        CornerMask.drawScope = null;
         LayoutNodeDrawScope density = new LayoutNodeDrawScope();
         AndroidImageBitmap bitmap = PetScreenKt.obtainCornerMaskBitmap(density, 5.3f);
         Bitmap mask = bitmap.a;
@@ -173,7 +173,7 @@ public class PetScreenInternalsTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(i < 2 ? 255 : 0, alpha[i] >>> 24);
         }
-        assertNull(fv.s.e.c);
+        assertNull(CornerMask.drawScope.e.c);
         assertSame(bitmap, PetScreenKt.obtainCornerMaskBitmap(density, 2f));
         assertEquals(16, PetScreenKt.obtainCornerMaskBitmap(density, 8f).a.getWidth());
     }
@@ -480,8 +480,8 @@ public class PetScreenInternalsTest {
     @Test
     public void handlePopupPutsTheAlignedCornerAtTheOffset() {
         ComposeHost host = host((c, changed) -> {
-            PetScreenKt.HandlePopup(() -> floats(100F, 200F), r4.a, SPACER, (Composer) c, 0);
-            PetScreenKt.HandlePopup(() -> floats(100F, 200F), r4.b, SPACER, (Composer) c, 0);
+            PetScreenKt.HandlePopup(() -> floats(100F, 200F), TopBiasAlignment.TopStart, SPACER, (Composer) c, 0);
+            PetScreenKt.HandlePopup(() -> floats(100F, 200F), TopBiasAlignment.TopEnd, SPACER, (Composer) c, 0);
             return null;
         });
         View left = part(host, 1).getChildAt(0);

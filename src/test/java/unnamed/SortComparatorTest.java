@@ -22,7 +22,7 @@ public class SortComparatorTest {
         FocusTargetNode inFirst = focusNode(new LayoutNode(root, 1), true);
         SortComparator c = SortComparator.FOCUS_ORDER;
         assertEquals(1, c.compare(inSecond, inFirst));
-        assertEquals(0, c.compare(inFirst, focusNode(bi0.v(inFirst), true)));
+        assertEquals(0, c.compare(inFirst, focusNode(DelegatableNode.requireLayoutNode(inFirst), true)));
         IllegalStateException e = assertThrows(IllegalStateException.class,
                 () -> c.compare(focusNode(second, true), inSecond));
         assertEquals("Could not find a common ancestor between the two FocusModifiers.", e.getMessage());

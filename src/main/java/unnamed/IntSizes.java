@@ -1,9 +1,9 @@
 package unnamed;
 
-// Shared static helpers.
-public final class jh0 {
+// Stands in for the toolkit's IntSize helpers.
+public final class IntSizes {
     /** Int-packed size to float-packed size. */
-    public static long B(long size) {
+    public static long toSize(long size) {
         return (long) Float.floatToRawIntBits((int) (size >> 32)) << 32 | Float.floatToRawIntBits((int) size) & 0xffffffffL;
     }
 }

@@ -8,14 +8,10 @@ import android.text.TextWatcher;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-// Stands in for toolkit helpers: mutableStateOf and OutlinedTextField (an EditText, at least 280 dp wide like the toolkit's).
-public final class ug0 {
-    public static Object u(Object value) {
-        return StateFactory.create(value);
-    }
-
+// Stands in for the toolkit's OutlinedTextField (an EditText, at least 280 dp wide like the toolkit's).
+public final class TextFields {
     /** defaults: bit 3 enabled, bit 17 singleLine take their defaults (true, false); the placeholder's text is the hint. */
-    public static void g(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object textStyle, ComposableLambda placeholder,
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object readOnly, Object textStyle, ComposableLambda placeholder,
             Object leadingIcon, Object trailingIcon, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
         Composer.Node node = composer.open(EditText.class, EditText::new);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for the toolkit's Color(argb) factory.
-public final class Suspension {
+public final class Colors {
     /** Packs an ARGB value into a colour: 0xFF112233 → 0xFF112233 << 32. */
-    public static long g(long argb) { return argb << 32; }
+    public static long color(long argb) { return argb << 32; }
 }
