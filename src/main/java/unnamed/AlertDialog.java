@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 // Stands in for the toolkit's AlertDialog: a card (title, text, buttons) over a scrim in the host's overlay.
 public final class AlertDialog {
     /** Button contents: the labels of ActionDispatcher kinds 3 ("Löschen"), 6 ("Senden"), 4, 5, 10, 11 and 12. */
-    public static final ComposableLambda k = new ComposableLambda(-1400871316, false, new ActionDispatcher((byte) 3));
-    public static final ComposableLambda o = new ComposableLambda(1510429451, false, new ActionDispatcher((byte) 6));
+    public static final ComposableLambda delete = new ComposableLambda(-1400871316, false, new ActionDispatcher((byte) 3));
+    public static final ComposableLambda send = new ComposableLambda(1510429451, false, new ActionDispatcher((byte) 6));
     static final ComposableLambda no = new ComposableLambda(-1031424402, false, new ActionDispatcher((byte) 4));
     static final ComposableLambda yes = new ComposableLambda(-1031424401, false, new ActionDispatcher((byte) 5));
     static final ComposableLambda ok = new ComposableLambda(-1031424396, false, new ActionDispatcher((byte) 10));
@@ -18,9 +18,9 @@ public final class AlertDialog {
     /** The settings form's "Speichern" (ActionDispatcher kind 23). */
     static final ComposableLambda saveSettings = new ComposableLambda(-1031424383, false, new ActionDispatcher((byte) 23));
     /** The chat field's placeholder (chosen; the code gives none). */
-    public static final ComposableLambda n = new ComposableLambda(1786360524, false, new TextContentLambda("Schreib mir etwas\u2026", (byte) 1));
+    public static final ComposableLambda chatPlaceholder = new ComposableLambda(1786360524, false, new TextContentLambda("Schreib mir etwas\u2026", (byte) 1));
 
-    public static void a(Function0 onDismissRequest, ComposableLambda confirmButton, Modifier modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
+    public static void alertDialog(Function0 onDismissRequest, ComposableLambda confirmButton, Modifier modifier, ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape, long containerColor,
             long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int defaults) {
         float dp = composer.host.density;
         Composer.Node scrim = composer.open(LinearLayout.class, LinearLayout::new);

@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 // Stands in for the toolkit's Android canvas helpers.
 public final class AndroidCanvasHelpers {
     /** A placeholder canvas; nothing sets it. */
-    public static Canvas a;
+    public static Canvas nativeCanvas;
 
-    public static Canvas a(GraphicsCanvas canvas) {
+    public static Canvas nativeCanvas(GraphicsCanvas canvas) {
         return ((AndroidCanvas) canvas).a;
     }
 }

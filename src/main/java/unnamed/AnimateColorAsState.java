@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for the toolkit's animateColorAsState: the target at once.
 public final class AnimateColorAsState {
-    public static State a(long color, Object spec, Composer composer, int changed, int defaults) {
+    public static State animateColorAsState(long color, Object spec, Composer composer, int changed, int defaults) {
         ColorValue value = Brush.of(color);
         return () -> value;
     }

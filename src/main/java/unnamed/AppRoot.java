@@ -6,11 +6,11 @@ public final class AppRoot {
 
     public static void Root(PetViewModel vm, Composer c, int changed) {
         MutableState tab = remember(c, 0);
-        open(c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0), SizeModifiers.fillMaxSize);
-        open(c, RowMeasurePolicies.a(Arrangement.a, NodeSetters.p, c, 0), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F));
+        open(c, ColumnMeasurePolicies.columnMeasurePolicy(NodeSetters.Start, c, 0), SizeModifiers.fillMaxSize);
+        open(c, RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, NodeSetters.CenterVertically, c, 0), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F));
         for (int i = 0; i < TABS.length; i++) {
             int index = i;
-            Buttons.e(() -> set(tab, index), new LayoutWeight(1F, true), (Integer) tab.getValue() != i, null, null, null, null, null, text(TABS[i]), c, 0, 0);
+            Buttons.button(() -> set(tab, index), new LayoutWeight(1F, true), (Integer) tab.getValue() != i, null, null, null, null, null, text(TABS[i]), c, 0, 0);
         }
         c.endGroup(true);
         int shown = (Integer) tab.getValue();
@@ -35,30 +35,30 @@ public final class AppRoot {
     /** What to learn and its kind ("Fakt", "Vorliebe" or "Regel"), "Senden", then the pet's reply. */
     private static void teachForm(PetViewModel vm, Composer c, Modifier fill) {
         MutableState word = remember(c, ""), meaning = remember(c, "Fakt");
-        State busy = CollectAsState.k(vm.getLesson().getLoading(), c), reply = CollectAsState.k(vm.getLesson().getText(), c);
-        open(c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0), Paddings.padding(fill, 16F));
+        State busy = CollectAsState.collectAsState(vm.getLesson().getLoading(), c), reply = CollectAsState.collectAsState(vm.getLesson().getText(), c);
+        open(c, ColumnMeasurePolicies.columnMeasurePolicy(NodeSetters.Start, c, 0), Paddings.padding(fill, 16F));
         field(c, "Was soll ich lernen?", word);
         field(c, "Art: Fakt, Vorliebe oder Regel", meaning);
-        Buttons.e(() -> {
+        Buttons.button(() -> {
             vm.teach((String) word.getValue(), (String) meaning.getValue());
             return set(word, "");
-        }, null, !(Boolean) busy.getValue(), null, null, null, null, null, AlertDialog.o, c, 0, 0);
+        }, null, !(Boolean) busy.getValue(), null, null, null, null, null, AlertDialog.send, c, 0, 0);
         Texts.text((String) reply.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         c.endGroup(true);
     }
 
     /** The chat server: on or off, base URL, model and key, "Speichern". */
     private static void settingsForm(PetViewModel vm, Composer c, Modifier fill) {
-        ApiConfig current = (ApiConfig) CollectAsState.k(vm.getApiConfigFlow(), c).getValue();
+        ApiConfig current = (ApiConfig) CollectAsState.collectAsState(vm.getApiConfigFlow(), c).getValue();
         MutableState enabled = remember(c, current.enabled), url = remember(c, current.baseUrl), model = remember(c, current.model),
                 key = remember(c, current.apiKey);
-        open(c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0), Paddings.padding(fill, 16F));
+        open(c, ColumnMeasurePolicies.columnMeasurePolicy(NodeSetters.Start, c, 0), Paddings.padding(fill, 16F));
         boolean on = (Boolean) enabled.getValue();
-        Buttons.e(() -> set(enabled, !on), null, true, null, null, null, null, null, text(on ? "KI: an" : "KI: aus"), c, 0, 0);
+        Buttons.button(() -> set(enabled, !on), null, true, null, null, null, null, null, text(on ? "KI: an" : "KI: aus"), c, 0, 0);
         field(c, "Basis-URL", url);
         field(c, "Modell", model);
         field(c, "API-Schlüssel (optional)", key);
-        Buttons.e(() -> {
+        Buttons.button(() -> {
             vm.saveApiConfig(new ApiConfig(on, (String) url.getValue(), (String) model.getValue(), (String) key.getValue(), current.redactSecrets));
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, null, AlertDialog.saveSettings, c, 0, 0);
@@ -66,7 +66,7 @@ public final class AppRoot {
     }
 
     private static void field(Composer c, String caption, MutableState state) {
-        Texts.text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.a)).n, c, 0, 0, 131070);
+        Texts.text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.local)).n, c, 0, 0, 131070);
         TextFields.outlinedTextField((String) state.getValue(), new TextChangeLambda(state, (byte) 2), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), true, null, null, null, null, null, null, null, true, 1, 1,
                 null, null, c, 0, 0, 0);
     }
@@ -91,7 +91,7 @@ public final class AppRoot {
 
     private static void open(Composer c, Object policy, Modifier modifier) {
         c.startNode();
-        NodeUpdater.E(NodeSetters.B, c, policy);
-        NodeUpdater.E(NodeSetters.z, c, modifier);
+        NodeUpdater.set(NodeSetters.SetMeasurePolicy, c, policy);
+        NodeUpdater.set(NodeSetters.SetModifier, c, modifier);
     }
 }

@@ -13,32 +13,32 @@ import android.widget.TextView;
 // Stands in for the toolkit's buttons: an android Button labelled with the texts its content emits.
 public final class Buttons {
     /** Button; defaults bit 2 makes enabled true. */
-    public static void e(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors, Object elevation, Object border, PaddingValues padding, ComposableLambda content,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, ButtonColors colors, Object elevation, Object border, PaddingValues padding, ComposableLambda content,
             Composer composer, int changed, int defaults) {
-        button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, colors != null ? colors : ButtonDefaults.a(ColorScheme.LIGHT), content);
+        button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, colors != null ? colors : ButtonDefaults.buttonColors(ColorScheme.LIGHT), content);
     }
 
     /** Tonal button. */
-    public static void h(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, Object colors, Object elevation, PaddingValues padding, ComposableLambda content,
+    public static void filledTonalButton(Function0 onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape, Object colors, Object elevation, PaddingValues padding, ComposableLambda content,
             Composer composer, int changed) {
         button(composer, onClick, modifier, enabled, null, content);
     }
 
     /** TextButton; defaults bit 2 makes enabled true. */
-    public static void o(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableLambda content, Composer composer,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableLambda content, Composer composer,
             int changed, int defaults) {
         Button b = button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, null, content);
         b.setBackgroundColor(0);
     }
 
     /** The modifier as given (materialize). */
-    public static Modifier S(Composer composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 
     private static Button button(Composer composer, Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, ComposableLambda content) {
         Composer.Node node = composer.open(Button.class, Button::new);
-        content.invoke(RowScopeInstance.a, composer, 6);
+        content.invoke(RowScopeInstance.INSTANCE, composer, 6);
         composer.close(null);
         Button b = (Button) ModifierElement.apply(node.view, node.view, modifier, composer.host.density);
         b.setText(texts(node.group));
@@ -70,12 +70,12 @@ public final class Buttons {
     }
 
     /** A new paint. */
-    public static AndroidPaint k() {
+    public static AndroidPaint newPaint() {
         return new AndroidPaint();
     }
 
     /** drawBehind. */
-    public static Modifier v(Modifier modifier, Function1 onDraw) {
+    public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return modifier.c(new DrawBehind(onDraw));
     }
 }

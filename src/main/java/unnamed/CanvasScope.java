@@ -8,19 +8,19 @@ public interface CanvasScope {
     CanvasDrawContext E();
 
     /** Fills a rect on the scope's canvas. A mask without bit 6 carries the caller's blend mode, Clear. */
-    static void l0(CanvasScope scope, long color, long topLeft, long size, int mask) {
+    static void drawRect(CanvasScope scope, long color, long topLeft, long size, int mask) {
         Paint paint = paint(color);
         if ((mask & 64) == 0) {
             paint.setBlendMode(BlendMode.CLEAR);
         }
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) topLeft);
-        AndroidCanvasHelpers.a(scope.E().g()).drawRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size), paint);
+        AndroidCanvasHelpers.nativeCanvas(scope.E().g()).drawRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size), paint);
     }
 
     /** Fills a circle on the scope's canvas. */
-    static void i0(CanvasScope scope, long color, float radius, long center, int mask) {
-        AndroidCanvasHelpers.a(scope.E().g()).drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, paint(color));
+    static void drawCircle(CanvasScope scope, long color, float radius, long center, int mask) {
+        AndroidCanvasHelpers.nativeCanvas(scope.E().g()).drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, paint(color));
     }
 
     private static Paint paint(long color) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 // Stands in for the toolkit's collectAsState: reads a StateFlow and recomposes the host when it emits.
 object CollectAsState {
     @JvmStatic
-    fun k(flow: StateFlow<*>, composer: Composer): State {
+    fun collectAsState(flow: StateFlow<*>, composer: Composer): State {
         val host = composer.host
         if (host.observed.add(flow)) {
             host.scope.launch { flow.collect { host.invalidate() } }

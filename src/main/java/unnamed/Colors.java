@@ -4,4 +4,6 @@ package unnamed;
 public final class Colors {
     /** Packs an ARGB value into a colour: 0xFF112233 → 0xFF112233 << 32. */
     public static long color(long argb) { return argb << 32; }
+
+    public static final long Transparent = 0L;
 }

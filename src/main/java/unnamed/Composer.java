@@ -167,9 +167,9 @@ public class Composer {
     }
 
     void set(NodePropertySetter setter, Object value) {
-        if (setter == NodeSetters.B) {
+        if (setter == NodeSetters.SetMeasurePolicy) {
             policy(top.node, value);
-        } else if (setter == NodeSetters.z) {
+        } else if (setter == NodeSetters.SetModifier) {
             Node node = top.node;
             node.view = ModifierElement.apply(node.view, node.group, (Modifier) value, host.density);
         }
@@ -286,7 +286,7 @@ public class Composer {
     }
 
     public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return CompositionLocalMap.a;
+        return CompositionLocalMap.EMPTY;
     }
 
     public void startDefaults() {

@@ -19,7 +19,7 @@ public final class DialogParts implements Function2 {
             TextFields.outlinedTextField((String) state.getValue(), new TextChangeLambda(state, (byte) 2), null, true, null, null, null, null, null, null, null, true, 1, 1, null, null, c,
                     0, 0, 0);
         } else {
-            Buttons.o(new StateClickLambda(state, (byte) 8), null, true, null, null, null, AlertDialog.ok, c, 0, 0);
+            Buttons.textButton(new StateClickLambda(state, (byte) 8), null, true, null, null, null, AlertDialog.ok, c, 0, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class DismissButton implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Buttons.o(onDismiss, null, true, null, null, null, AlertDialog.cancel, (Composer) composer, 0, 0);
+        Buttons.textButton(onDismiss, null, true, null, null, null, AlertDialog.cancel, (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ public interface Easing {
     float transform(float fraction);
 
     /** What an exhaustive `when` that matched no branch does. */
-    static void noBranchMatched() { ErrorHelpers.k(); }
+    static void noBranchMatched() { Errors.noWhenBranch(); }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for the toolkit's shared empty scatter set.
 public final class EmptyScatterSet {
-    public static final MutableScatterSet a = new MutableScatterSet();
+    public static final MutableScatterSet INSTANCE = new MutableScatterSet();
 }

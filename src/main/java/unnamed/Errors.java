@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class Errors {
     public static void noSuchElement(String message) {
@@ -8,10 +9,10 @@ public final class Errors {
     }
 
     public static void noWhenBranch() {
-        ErrorHelpers.k();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void illegalState(String message) {
-        ErrorHelpers.q(message);
+        throw new IllegalStateException(message);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class FontWeight {
     static final FontWeight NORMAL = new FontWeight(400);
     static final FontWeight MEDIUM = new FontWeight(500);
-    public static final FontWeight i = new FontWeight(700);
+    public static final FontWeight BOLD = new FontWeight(700);
     final int weight;
 
     FontWeight(int weight) {

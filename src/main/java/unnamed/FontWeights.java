@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class FontWeights {
-    public static final FontWeight labelWeight = FontWeight.i;
+    public static final FontWeight labelWeight = FontWeight.BOLD;
 }

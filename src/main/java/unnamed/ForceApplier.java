@@ -47,7 +47,7 @@ public final class ForceApplier extends Lambda implements Function1 {
                         long offset = (long) Math.round((1.0F + -1.0F) * (((int) (containerSize >> 32) - (int) (size >> 32)) / 2.0F))
                                 << 32 | Math.round((1.0F + -1.0F)
                                 * (((int) (containerSize & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F)) & 0xffffffffL;
-                        PlacementScope.h(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                        PlacementScope.place(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                     }
                 }
                 // Always returns Unit.INSTANCE, after placing every non-null entry.
@@ -71,7 +71,7 @@ public final class ForceApplier extends Lambda implements Function1 {
                         long offset = Math.round((1.0F + -1.0F)
                                 * (((int) (containerSize & 0xffffffffL) - (int) (size & 0xffffffffL)) / 2.0F)) & 0xffffffffL
                                 | (long) x << 32;
-                        PlacementScope.h(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                        PlacementScope.place(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                     }
                 }
                 return unit;

@@ -29,7 +29,7 @@ public final class FrameDispatcherLocal extends ThreadLocal {
                     UiDispatcher dispatcher = new UiDispatcher(instance, Handler.createAsync(myLooper));
                     return dispatcher.plus(dispatcher.p);
                 }
-                ErrorHelpers.q("no Looper on this thread");
+                Errors.illegalState("no Looper on this thread");
                 return null;
             default:
                 return new Random();

@@ -13,6 +13,6 @@ public interface GraphicsCanvas {
     void t(AndroidPath path);
 
     static void l(GraphicsCanvas canvas, Rect rect) {
-        AndroidCanvasHelpers.a(canvas).clipRect(rect.left, rect.top, rect.right, rect.bottom);
+        AndroidCanvasHelpers.nativeCanvas(canvas).clipRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

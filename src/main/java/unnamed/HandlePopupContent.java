@@ -30,7 +30,7 @@ public final class HandlePopupContent implements Function2 {
             PetScreenKt.SelectionHandleIcon(modifier, visible, isLeft, c, 0);
         } else {
             Modifier box = SizeModifiers.size(EmptyModifier.INSTANCE, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
-            LazyColumn.d(box, new ComposableLambda(0, false, (Function2) (c2, ch) -> {
+            Boxes.box(box, new ComposableLambda(0, false, (Function2) (c2, ch) -> {
                 PetScreenKt.SelectionHandleIcon(modifier, visible, isLeft, (Composer) c2, 0);
                 return kotlin.Unit.INSTANCE;
             }), c, 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// Stands in for the selection handle's semantics block: records this handle under SelectionSemanticsKeys.a.
+// Stands in for the selection handle's semantics block: records this handle under SelectionSemanticsKeys.SelectionHandleInfo.
 public final class HandleSemanticsLambda implements Function1 {
     public final OffsetProvider offsetProvider;
     public final boolean isStartHandle, isLeft;
@@ -16,8 +16,8 @@ public final class HandleSemanticsLambda implements Function1 {
     @Override
     public Object invoke(Object config) {
         MutableScatterMap values = ((SemanticsConfiguration) config).e;
-        int index = values.f(SelectionSemanticsKeys.a);
-        values.b[index < 0 ? ~index : index] = SelectionSemanticsKeys.a;
+        int index = values.f(SelectionSemanticsKeys.SelectionHandleInfo);
+        values.b[index < 0 ? ~index : index] = SelectionSemanticsKeys.SelectionHandleInfo;
         values.c[index < 0 ? ~index : index] = this;
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 // Stands in for the toolkit's LazyColumn: a ScrollView over a vertical LinearLayout, each item in a group keyed by index.
 public final class LazyColumn {
-    public static void b(int changed, int defaults, Object contentPadding, SpacedArrangement arrangement, Object horizontalAlignment, Object flingBehavior, Function1 content,
+    public static void lazyColumn(int changed, int defaults, Object contentPadding, SpacedArrangement arrangement, Object horizontalAlignment, Object flingBehavior, Function1 content,
             Composer composer, LazyListState state, Modifier modifier, Object overscroll, boolean reverseLayout) {
         Composer.Node node = composer.open(ScrollView.class, context -> {
             ScrollView scroll = new ScrollView(context);
@@ -28,14 +28,5 @@ public final class LazyColumn {
         composer.close(null);
         ModifierElement.apply(node.view, node.group, modifier, composer.host.density);
         state.view = (ScrollView) node.view;
-    }
-
-    /** Box with content. */
-    public static void d(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
-        composer.startNode();
-        NodeUpdater.E(NodeSetters.B, composer, new BoxMeasurePolicy());
-        NodeUpdater.E(NodeSetters.z, composer, modifier);
-        content.invoke(composer, 0);
-        composer.endGroup(true);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref;
 // Stands in for the toolkit's beyond-bounds node of a lazy list (not reversed, left to right).
 public class LazyListBeyondBoundsNode extends ModifierNode {
     /** The scope a visitor gets when there is nothing beyond the bounds. */
-    public static final Object v = new BeyondBoundsScope(null, new Ref.ObjectRef(), 0);
+    public static final Object emptyScope = new BeyondBoundsScope(null, new Ref.ObjectRef(), 0);
     public LazyListStateHolder s;
     public final BeyondBoundsIntervals t = new BeyondBoundsIntervals();
 

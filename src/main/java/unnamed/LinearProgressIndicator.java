@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 // Stands in for the toolkit's LinearProgressIndicator: a horizontal ProgressBar out of 1000.
 public final class LinearProgressIndicator {
     /** defaults bit 3 takes the theme's track colour. */
-    public static void b(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gap, Object stopIndicator, Composer composer,
+    public static void linearProgressIndicator(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gap, Object stopIndicator, Composer composer,
             int changed, int defaults) {
         ProgressBar bar = composer.leaf(ProgressBar.class, context -> new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal),
                 modifier);

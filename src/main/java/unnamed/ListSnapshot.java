@@ -50,7 +50,7 @@ public final class ListSnapshot implements Function0 {
                             value = list;
                         }
                         else {
-                            Object[] emptyArray = EmptyArray.a;
+                            Object[] emptyArray = EmptyArray.INSTANCE;
                             MutableObjectList list = new MutableObjectList(2);
                             list.a(existing);
                             list.a(value);

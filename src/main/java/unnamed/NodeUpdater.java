@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for the toolkit's node updater.
 public final class NodeUpdater {
-    public static void E(NodePropertySetter setter, Composer composer, Object value) {
+    public static void set(NodePropertySetter setter, Composer composer, Object value) {
         composer.set(setter, value);
     }
 

@@ -16,7 +16,7 @@ public final class OffsetPlaceLambda implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        PlacementScope.h((PlacementScope) scope, placeable, kind == 1 ? -off : 0, kind == 1 ? 0 : -off);
+        PlacementScope.place((PlacementScope) scope, placeable, kind == 1 ? -off : 0, kind == 1 ? 0 : -off);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,16 +21,16 @@ public final class PanelContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (kind == 12) {
-            Buttons.o(() -> ((Function1) a).invoke(((State) b).getValue()), null, true, null, null, null, AlertDialog.save, c, 0, 0);
+            Buttons.textButton(() -> ((Function1) a).invoke(((State) b).getValue()), null, true, null, null, null, AlertDialog.save, c, 0, 0);
         } else if (kind == 4) {
             MutableState expanded = (MutableState) a;
             c.startNode();
-            NodeUpdater.E(NodeSetters.B, c, RowMeasurePolicies.a(Arrangement.a, NodeSetters.p, c, 0));
-            NodeUpdater.E(NodeSetters.z, c, Paddings.padding(EmptyModifier.INSTANCE, 12F, 0F, 2));
+            NodeUpdater.set(NodeSetters.SetMeasurePolicy, c, RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, NodeSetters.CenterVertically, c, 0));
+            NodeUpdater.set(NodeSetters.SetModifier, c, Paddings.padding(EmptyModifier.INSTANCE, 12F, 0F, 2));
             // The question's wording is chosen; the code gives none.
             Texts.text("Chatverlauf löschen?", new LayoutWeight(1F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-            Buttons.o(new StateClickLambda(expanded, (byte) 7), null, true, null, null, null, AlertDialog.no, c, 0, 0);
-            Buttons.o(() -> {
+            Buttons.textButton(new StateClickLambda(expanded, (byte) 7), null, true, null, null, null, AlertDialog.no, c, 0, 0);
+            Buttons.textButton(() -> {
                 ((PetViewModel) b).clearChat();
                 expanded.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
@@ -38,10 +38,10 @@ public final class PanelContent implements Function2 {
             c.endGroup(true);
         } else if (kind == 11) {
             c.startNode();
-            NodeUpdater.E(NodeSetters.B, c, ColumnMeasurePolicies.a(NodeSetters.q, c, 0));
-            NodeUpdater.E(NodeSetters.z, c, Paddings.padding(EmptyModifier.INSTANCE, 12F));
+            NodeUpdater.set(NodeSetters.SetMeasurePolicy, c, ColumnMeasurePolicies.columnMeasurePolicy(NodeSetters.Start, c, 0));
+            NodeUpdater.set(NodeSetters.SetModifier, c, Paddings.padding(EmptyModifier.INSTANCE, 12F));
             // The title wording is chosen; the code gives none.
-            Texts.text("Gewohnheiten von " + ((Persona) a).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.a)).h, c, 0, 0, 131070);
+            Texts.text("Gewohnheiten von " + ((Persona) a).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.local)).h, c, 0, 0, 131070);
             for (Object habit : (Collection<?>) b) {
                 Texts.text("\u2022 " + habit, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             }

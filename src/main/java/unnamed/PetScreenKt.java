@@ -211,7 +211,7 @@ public abstract class PetScreenKt {
             }
             // For the callee, onAction's slot moves down to its first parameter and enabled's to
             // its third.
-            Buttons.h(onAction, SizeModifiers.height(modifier, 72.0F), enabled, RoundedCornerShapes.a(16.0F), null, null, new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F),
+            Buttons.filledTonalButton(onAction, SizeModifiers.height(modifier, 72.0F), enabled, RoundedCornerShapes.roundedCornerShape(16.0F), null, null, new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F),
                     ComposableLambda.rememberComposableLambda(696374917, new CareButtonContent(emoji, label, (byte) 1), composer), composer,
                     dirtyAll >> 12 & 0xe | 0x30c00000 | dirtyAll >> 3 & 0x380);
         } else {
@@ -235,12 +235,12 @@ public abstract class PetScreenKt {
         composer.startRestartGroup(864364049);
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State messages = CollectAsState.k(vm.getRecentItemsFlow(), composer);
-            State busy = CollectAsState.k(vm.getLoadingFlow(), composer);
-            State pet = CollectAsState.k(vm.getPetStateFlow(), composer);
-            State now = CollectAsState.k(vm.getLastUpdatedFlow(), composer);
-            State aiStatus = CollectAsState.k(vm.getApiConfigFlow(), composer);
-            State animation = CollectAsState.k(vm.getScreenStateFlow(), composer);
+            State messages = CollectAsState.collectAsState(vm.getRecentItemsFlow(), composer);
+            State busy = CollectAsState.collectAsState(vm.getLoadingFlow(), composer);
+            State pet = CollectAsState.collectAsState(vm.getPetStateFlow(), composer);
+            State now = CollectAsState.collectAsState(vm.getLastUpdatedFlow(), composer);
+            State aiStatus = CollectAsState.collectAsState(vm.getApiConfigFlow(), composer);
+            State animation = CollectAsState.collectAsState(vm.getScreenStateFlow(), composer);
             Object[] inputKeys = new Object[0];
             Object inputInit = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -248,15 +248,15 @@ public abstract class PetScreenKt {
                 inputInit = new StateInitializer((byte) 15);
                 composer.updateRememberedValue(inputInit);
             }
-            MutableState input = (MutableState) RememberSaveable.A(inputKeys, (Function0) inputInit, composer);
+            MutableState input = (MutableState) RememberSaveable.rememberSaveable(inputKeys, (Function0) inputInit, composer);
             Object[] expandedKeys = new Object[0];
             Object expandedInit = composer.rememberedValue();
             if (expandedInit == empty) {
                 expandedInit = new StateInitializer((byte) 16);
                 composer.updateRememberedValue(expandedInit);
             }
-            MutableState expanded = (MutableState) RememberSaveable.A(expandedKeys, (Function0) expandedInit, composer);
-            LazyListState listState = RememberLazyListState.a(composer);
+            MutableState expanded = (MutableState) RememberSaveable.rememberSaveable(expandedKeys, (Function0) expandedInit, composer);
+            LazyListState listState = RememberLazyListState.rememberLazyListState(composer);
             // The scroll effect is keyed on messageCount, so it re-runs whenever the number of
             // messages changes, and is rebuilt when messages or listState change.
             Integer messageCount = ((List) messages.getValue()).size();
@@ -268,12 +268,12 @@ public abstract class PetScreenKt {
             }
             Effects.launchedEffect((Function2) scrollEffect, composer, messageCount);
             Modifier columnModifier = withAnimationModifier(modifier.c(SizeModifiers.fillMaxSize));
-            HorizontalAlignment top = NodeSetters.q;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(top, composer, 0);
+            HorizontalAlignment top = NodeSetters.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Buttons.S(composer, columnModifier);
-            UiNodeCompanion.c.getClass();
+            Modifier materialized = Buttons.materializeModifier(composer, columnModifier);
+            UiNodeCompanion.INSTANCE.getClass();
             // Repeated node pattern: startNode() opens a node, inserting selects createNode() and
             // otherwise useNode() runs, then policy, locals, key hash and modifier are set in this
             // order. A matching endGroup(true) closes it, and every open needs its close in the same nesting.
@@ -283,35 +283,35 @@ public abstract class PetScreenKt {
             } else {
                 composer.useNode();
             }
-            NodePropertySetter setPolicy = NodeSetters.B;
-            NodeUpdater.E(setPolicy, composer, columnPolicy);
-            NodePropertySetter setLocals = NodeSetters.A;
-            NodeUpdater.E(setLocals, composer, locals);
+            NodePropertySetter setPolicy = NodeSetters.SetMeasurePolicy;
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodePropertySetter setLocals = NodeSetters.SetCompositionLocalMap;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodePropertySetter setKeyHash = NodeSetters.C;
-            NodeUpdater.E(setKeyHash, composer, keyHashBoxed);
+            NodePropertySetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
             NodeUpdater.A(composer);
-            NodePropertySetter setModifier = NodeSetters.z;
-            NodeUpdater.E(setModifier, composer, materialized);
+            NodePropertySetter setModifier = NodeSetters.SetModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier headerModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F);
-            VerticalAlignment centerVertically = NodeSetters.p;
-            HorizontalArrangement start = Arrangement.a;
-            RowMeasurePolicy headerPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = NodeSetters.CenterVertically;
+            HorizontalArrangement start = Arrangement.Start;
+            RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = Buttons.S(composer, headerModifier);
+            Modifier headerMaterialized = Buttons.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.E(setPolicy, composer, headerPolicy);
-            NodeUpdater.E(setLocals, composer, headerLocals);
-            NodeUpdater.E(setKeyHash, composer, headerHash);
+            NodeUpdater.set(setPolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            NodeUpdater.set(setKeyHash, composer, headerHash);
             NodeUpdater.A(composer);
-            NodeUpdater.E(setModifier, composer, headerMaterialized);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
             Persona avatarPet = (Persona) pet.getValue();
             if (avatarPet == null) {
                 // Each conditional branch opens a group with its own key and closes it with
@@ -325,31 +325,31 @@ public abstract class PetScreenKt {
                 composer.endGroup(false);
             }
             Modifier titleModifier = Paddings.padding(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy titlePolicy = ColumnMeasurePolicies.a(top, composer, 0);
+            ColumnMeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, composer, 0);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = Buttons.S(composer, titleModifier);
+            Modifier titleMaterialized = Buttons.materializeModifier(composer, titleModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.E(setPolicy, composer, titlePolicy);
-            NodeUpdater.E(setLocals, composer, titleLocals);
-            NodeUpdater.E(setKeyHash, composer, titleHash);
+            NodeUpdater.set(setPolicy, composer, titlePolicy);
+            NodeUpdater.set(setLocals, composer, titleLocals);
+            NodeUpdater.set(setKeyHash, composer, titleHash);
             NodeUpdater.A(composer);
-            NodeUpdater.E(setModifier, composer, titleMaterialized);
+            NodeUpdater.set(setModifier, composer, titleMaterialized);
             Persona titlePet = (Persona) pet.getValue();
             // Falls back to "Byte" while no pet is loaded.
             String title = "Chat mit ".concat(titlePet != null ? titlePet.name : "Byte");
-            ActivityCompositionLocal typography = LocalTypography.a;
+            ActivityCompositionLocal typography = LocalTypography.local;
             Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 0, 0, 131070);
             // The status text c is shown only when a() is true.
             String modeText = ((ApiConfig) aiStatus.getValue()).isConfigured() ? "\ud83e\udd16 KI-Modus: " + ((ApiConfig) aiStatus.getValue()).model
                     : "\ud83d\udcf4 Offline-Modus: antwortet aus dem Ged\u00e4chtnis";
             TextStyle smallStyle = ((Typography) composer.consume(typography)).o;
-            ActivityCompositionLocal colors = ColorSchemeLocal.a;
+            ActivityCompositionLocal colors = ColorSchemeLocal.local;
             Texts.text(modeText, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             if (!((List) messages.getValue()).isEmpty()) {
@@ -362,7 +362,7 @@ public abstract class PetScreenKt {
                 }
                 // The expand toggle appears only once there are messages, and is disabled while
                 // busy.
-                Buttons.o((Function0) toggle, null, !(Boolean) busy.getValue(), null, null, null, AlertDialog.k, composer, 805306368, 506);
+                Buttons.textButton((Function0) toggle, null, !(Boolean) busy.getValue(), null, null, null, AlertDialog.delete, composer, 805306368, 506);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(78146347);
@@ -371,7 +371,7 @@ public abstract class PetScreenKt {
             composer.endGroup(true);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(221597258);
-                Surface.a(Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), RoundedCornerShapes.a(12.0F), ((ColorScheme) composer.consume(colors)).G, 0L, 0.0F,
+                Surface.surface(Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), RoundedCornerShapes.roundedCornerShape(12.0F), ((ColorScheme) composer.consume(colors)).G, 0L, 0.0F,
                         ComposableLambda.rememberComposableLambda(2102343397, new PanelContent(expanded, vm, (byte) 4), composer), composer, 12582918, 120);
                 composer.endGroup(false);
             } else {
@@ -379,30 +379,30 @@ public abstract class PetScreenKt {
                 composer.endGroup(false);
             }
             Modifier listModifier = Paddings.padding(SizeModifiers.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F), 12.0F, 0.0F, 2);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, new ErrorHelpers((byte) 0));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, new SpacedAlignment((byte) 0));
             boolean listChanged = composer.changed(messages) | composer.changed(busy) | composer.changed(pet);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
                 listContent = new ChatListContent(messages, busy, pet, (byte) 2);
                 composer.updateRememberedValue(listContent);
             }
-            LazyColumn.b(24576, 492, null, spacing, null, null, (Function1) listContent, composer, listState, listModifier, null, false);
+            LazyColumn.lazyColumn(24576, 492, null, spacing, null, null, (Function1) listContent, composer, listState, listModifier, null, false);
             Modifier inputRowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F);
-            RowMeasurePolicy inputRowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
+            RowMeasurePolicy inputRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int inputRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier inputRowMaterialized = Buttons.S(composer, inputRowModifier);
+            Modifier inputRowMaterialized = Buttons.materializeModifier(composer, inputRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.E(setPolicy, composer, inputRowPolicy);
-            NodeUpdater.E(setLocals, composer, inputRowLocals);
-            NodeUpdater.E(setKeyHash, composer, inputRowHash);
+            NodeUpdater.set(setPolicy, composer, inputRowPolicy);
+            NodeUpdater.set(setLocals, composer, inputRowLocals);
+            NodeUpdater.set(setKeyHash, composer, inputRowHash);
             NodeUpdater.A(composer);
-            NodeUpdater.E(setModifier, composer, inputRowMaterialized);
+            NodeUpdater.set(setModifier, composer, inputRowMaterialized);
             String inputText = (String) input.getValue();
             boolean inputChanged = composer.changed(input);
             Object valueChange = composer.rememberedValue();
@@ -412,7 +412,7 @@ public abstract class PetScreenKt {
             }
             Function1 onInputChange = (Function1) valueChange;
             LayoutWeight fieldWeight = new LayoutWeight(1.0F, true);
-            ComposableLambda placeholder = AlertDialog.n;
+            ComposableLambda placeholder = AlertDialog.chatPlaceholder;
             KeyboardOptions keyboardOptions = new KeyboardOptions(119);
             int vmBits = dirty & 0xe;
             // vmBits == 4 means the caller already reported vm as changed, so it is not compared
@@ -435,8 +435,8 @@ public abstract class PetScreenKt {
                 composer.updateRememberedValue(sendClick);
             }
             // Send is disabled while busy or when the input is blank.
-            Buttons.e((Function0) sendClick, null, !StringsKt.isBlank((String) input.getValue()) && !(Boolean) busy.getValue(), null, null, null, null,
-                    null, AlertDialog.o, composer, 805306368, 506);
+            Buttons.button((Function0) sendClick, null, !StringsKt.isBlank((String) input.getValue()) && !(Boolean) busy.getValue(), null, null, null, null,
+                    null, AlertDialog.send, composer, 805306368, 506);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -470,7 +470,7 @@ public abstract class PetScreenKt {
                 SelectionDragObserver dragObserver = new SelectionDragObserver(state, null, (byte) 0);
                 gestureModifier = PointerInput.selectionGestures(new DragGestureDetector(dragObserver), state.y, new SelectionPressHandler(state, null), new SelectionTapHandler(state, null, (byte) 0), new SelectionLongPressHandler(state, (byte) 2));
             }
-            LazyColumn.d(gestureModifier, content, composer, dirty & 0x70);
+            Boxes.box(gestureModifier, content, composer, dirty & 0x70);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
@@ -506,7 +506,7 @@ public abstract class PetScreenKt {
                 positionProvider = new HandlePositionProvider(alignment, offsetProvider);
                 composer.updateRememberedValue(positionProvider);
             }
-            Popup.a((HandlePositionProvider) positionProvider, null, new PopupProperties(false, SecureFlagPolicy.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            Popup.popup((HandlePositionProvider) positionProvider, null, new PopupProperties(false, SecureFlagPolicy.Inherit, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -529,10 +529,10 @@ public abstract class PetScreenKt {
         RestartScope scope;
         PetDetailCardRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            State petFlow = CollectAsState.k(vm.getPetStateFlow(), composer);
-            State now = CollectAsState.k(vm.getLastUpdatedFlow(), composer);
-            State speech = CollectAsState.k(vm.getDraftTextFlow(), composer);
-            State animation = CollectAsState.k(vm.getScreenStateFlow(), composer);
+            State petFlow = CollectAsState.collectAsState(vm.getPetStateFlow(), composer);
+            State now = CollectAsState.collectAsState(vm.getLastUpdatedFlow(), composer);
+            State speech = CollectAsState.collectAsState(vm.getDraftTextFlow(), composer);
+            State animation = CollectAsState.collectAsState(vm.getScreenStateFlow(), composer);
             Persona pet = (Persona) petFlow.getValue();
             if (pet == null) {
                 scope = composer.endRestartGroup();
@@ -547,7 +547,7 @@ public abstract class PetScreenKt {
             String name = pet.name;
             Mood condition = PetSimulator.currentMood(pet, ((Number) now.getValue()).longValue());
             boolean sleeping = pet.sleeping;
-            State background = AnimateColorAsState.a(sleeping ? Colors.color(4278519308L) : TransparentColor.a, null, composer, 384, 10);
+            State background = AnimateColorAsState.animateColorAsState(sleeping ? Colors.color(4278519308L) : Colors.Transparent, null, composer, 384, 10);
             // showRename and playMessage are remembered once without keys, so they are not reset
             // when the pet changes.
             Object renameInit = composer.rememberedValue();
@@ -568,66 +568,66 @@ public abstract class PetScreenKt {
             long backgroundColor = ((ColorValue) background.getValue()).a;
             RectangleShape shape = backgroundShape;
             Modifier cardModifier = Paddings.padding(Scroll.verticalScroll(Backgrounds.background(filled, backgroundColor, shape), Scroll.rememberScrollState(composer)), 16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(NodeSetters.r, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(NodeSetters.CenterHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Buttons.S(composer, cardModifier);
-            UiNodeCompanion.c.getClass();
+            Modifier materialized = Buttons.materializeModifier(composer, cardModifier);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodePropertySetter setPolicy = NodeSetters.B;
-            NodeUpdater.E(setPolicy, composer, columnPolicy);
-            NodePropertySetter setLocals = NodeSetters.A;
-            NodeUpdater.E(setLocals, composer, locals);
+            NodePropertySetter setPolicy = NodeSetters.SetMeasurePolicy;
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodePropertySetter setLocals = NodeSetters.SetCompositionLocalMap;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodePropertySetter setKeyHash = NodeSetters.C;
-            NodeUpdater.E(setKeyHash, composer, keyHashBoxed);
+            NodePropertySetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+            NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
             NodeUpdater.A(composer);
-            NodePropertySetter setModifier = NodeSetters.z;
-            NodeUpdater.E(setModifier, composer, materialized);
+            NodePropertySetter setModifier = NodeSetters.SetModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            VerticalAlignment centerVertically = NodeSetters.p;
-            HorizontalArrangement start = Arrangement.a;
-            RowMeasurePolicy headerPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = NodeSetters.CenterVertically;
+            HorizontalArrangement start = Arrangement.Start;
+            RowMeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = Buttons.S(composer, headerModifier);
+            Modifier headerMaterialized = Buttons.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.E(setPolicy, composer, headerPolicy);
-            NodeUpdater.E(setLocals, composer, headerLocals);
-            NodeUpdater.E(setKeyHash, composer, headerHash);
+            NodeUpdater.set(setPolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            NodeUpdater.set(setKeyHash, composer, headerHash);
             NodeUpdater.A(composer);
-            NodeUpdater.E(setModifier, composer, headerMaterialized);
-            RowScopeInstance rowScope = RowScopeInstance.a;
-            Modifier titleModifier = RowScopeInstance.a(rowScope, base);
-            ColumnMeasurePolicy titlePolicy = ColumnMeasurePolicies.a(NodeSetters.q, composer, 0);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier titleModifier = RowScopeInstance.weight(rowScope, base);
+            ColumnMeasurePolicy titlePolicy = ColumnMeasurePolicies.columnMeasurePolicy(NodeSetters.Start, composer, 0);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = Buttons.S(composer, titleModifier);
+            Modifier titleMaterialized = Buttons.materializeModifier(composer, titleModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.E(setPolicy, composer, titlePolicy);
-            NodeUpdater.E(setLocals, composer, titleLocals);
-            NodeUpdater.E(setKeyHash, composer, titleHash);
+            NodeUpdater.set(setPolicy, composer, titlePolicy);
+            NodeUpdater.set(setLocals, composer, titleLocals);
+            NodeUpdater.set(setKeyHash, composer, titleHash);
             NodeUpdater.A(composer);
-            NodeUpdater.E(setModifier, composer, titleMaterialized);
-            ActivityCompositionLocal typography = LocalTypography.a;
+            NodeUpdater.set(setModifier, composer, titleMaterialized);
+            ActivityCompositionLocal typography = LocalTypography.local;
             TextStyle titleStyle = ((Typography) composer.consume(typography)).e;
-            FontWeight bold = FontWeight.i;
+            FontWeight bold = FontWeight.BOLD;
             Object nameClick = composer.rememberedValue();
             if (nameClick == empty) {
                 nameClick = new StateClickLambda(showRename, (byte) 9);
@@ -636,7 +636,7 @@ public abstract class PetScreenKt {
             Texts.text(name, Clickables.clickable(base, false, null, (Function0) nameClick, 15), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                     131004);
             String subtitle = "Level " + level + " \u00b7 " + pet.stage().label + " \u00b7 " + condition.label;
-            ActivityCompositionLocal colors = ColorSchemeLocal.a;
+            ActivityCompositionLocal colors = ColorSchemeLocal.local;
             Texts.text(subtitle, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.endGroup(true);
             Object renameClick = composer.rememberedValue();
@@ -644,24 +644,24 @@ public abstract class PetScreenKt {
                 renameClick = new StateClickLambda(showRename, (byte) 10);
                 composer.updateRememberedValue(renameClick);
             }
-            Buttons.o((Function0) renameClick, null, false, null, null, null, PetScreenComposables.renameButtonContent, composer, 805306374, 510);
+            Buttons.textButton((Function0) renameClick, null, false, null, null, null, PetScreenComposables.renameButtonContent, composer, 805306374, 510);
             composer.endGroup(true);
             Modifier xpRowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 13);
-            RowMeasurePolicy xpRowPolicy = RowMeasurePolicies.a(start, centerVertically, composer, 48);
+            RowMeasurePolicy xpRowPolicy = RowMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int xpRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap xpRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier xpRowMaterialized = Buttons.S(composer, xpRowModifier);
+            Modifier xpRowMaterialized = Buttons.materializeModifier(composer, xpRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.E(setPolicy, composer, xpRowPolicy);
-            NodeUpdater.E(setLocals, composer, xpRowLocals);
-            NodeUpdater.E(setKeyHash, composer, xpRowHash);
+            NodeUpdater.set(setPolicy, composer, xpRowPolicy);
+            NodeUpdater.set(setLocals, composer, xpRowLocals);
+            NodeUpdater.set(setKeyHash, composer, xpRowHash);
             NodeUpdater.A(composer);
-            NodeUpdater.E(setModifier, composer, xpRowMaterialized);
+            NodeUpdater.set(setModifier, composer, xpRowMaterialized);
             TextStyle labelStyle = ((Typography) composer.consume(typography)).n;
             Texts.text("XP", SizeModifiers.width(28.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 131068);
             boolean petChanged = composer.changedInstance(pet);
@@ -672,7 +672,7 @@ public abstract class PetScreenKt {
             }
             // The text after this bar shows xp over level * 25 + 50; level 0 needs 50 and level 4
             // needs 150.
-            LinearProgressIndicator.b((Function0) xpProgress, SizeModifiers.height(RowScopeInstance.a(rowScope, base), 8.0F), ((ColorScheme) composer.consume(colors)).j, 0L, 0, 0.0F, null, composer, 0, 120);
+            LinearProgressIndicator.linearProgressIndicator((Function0) xpProgress, SizeModifiers.height(RowScopeInstance.weight(rowScope, base), 8.0F), ((ColorScheme) composer.consume(colors)).j, 0L, 0, 0.0F, null, composer, 0, 120);
             // XP needed for the next level grows by 25 per level.
             Texts.text(Texts.ratio(pet.experience, level * 25 + 50, " ", "/"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).n, composer, 0, 0, 131070);
@@ -699,30 +699,30 @@ public abstract class PetScreenKt {
                 composer.updateRememberedValue(petClick);
             }
             Modifier petAreaClickable = Clickables.clickable(petAreaModifier, interactionSource, null, false, (Function0) petClick, 28);
-            BoxMeasurePolicy boxPolicy = Boxes.c(NodeSetters.j, false);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(NodeSetters.j, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = Buttons.S(composer, petAreaClickable);
+            Modifier boxMaterialized = Buttons.materializeModifier(composer, petAreaClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.E(setPolicy, composer, boxPolicy);
-            NodeUpdater.E(setLocals, composer, boxLocals);
-            NodeUpdater.E(setKeyHash, composer, boxHash);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocals);
+            NodeUpdater.set(setKeyHash, composer, boxHash);
             NodeUpdater.A(composer);
-            NodeUpdater.E(setModifier, composer, boxMaterialized);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
             PetDrawKt.drawPet(pet.stage(), condition, (Interaction) animation.getValue(), fillMax, composer, 3072);
             // Darkens the pet area while it sleeps.
-            State dim = AnimateFloatAsState.a(sleeping ? 0.45F : 0.0F, null, "dim", composer, 3072, 22);
+            State dim = AnimateFloatAsState.animateFloatAsState(sleeping ? 0.45F : 0.0F, null, "dim", composer, 3072, 22);
             // The overlay is emitted only while the animated dim is above 0, so on waking it fades
             // out and then disappears.
             if (((Number) dim.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceGroup(893734982);
                 long overlayBase = ColorValue.b;
-                Boxes.a(Backgrounds.background(fillMax, ColorValue.c(((Number) dim.getValue()).floatValue(), overlayBase), shape), composer, 0);
+                Boxes.box(Backgrounds.background(fillMax, ColorValue.c(((Number) dim.getValue()).floatValue(), overlayBase), shape), composer, 0);
             } else {
                 composer.startReplaceGroup(1936046977);
             }
@@ -756,16 +756,16 @@ public abstract class PetScreenKt {
                 }
                 Function0 onHeal = (Function0) (KFunction) healRef;
                 Modifier healModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                PaddingValues defaultPadding = ButtonDefaults.a;
+                PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
                 long healColor = Colors.color(4288405853L);
                 long contentColorValue = ColorValue.g;
-                ButtonColors defaults = ButtonDefaults.a((ColorScheme) composer.consume(colors));
+                ButtonColors defaults = ButtonDefaults.buttonColors((ColorScheme) composer.consume(colors));
                 // 16L is the unspecified color; fall back to the theme defaults then.
                 long containerColor = healColor == 16L ? defaults.a : healColor;
                 long contentColor = contentColorValue != 16L ? contentColorValue : defaults.b;
                 long disabledContainerColor = contentColorValue != 16L ? contentColorValue : defaults.c;
                 long disabledContentColor = contentColorValue == 16L ? defaults.d : contentColorValue;
-                Buttons.e(onHeal, healModifier, false, null, new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, null, null, PetScreenComposables.healButtonContent, composer, 805306416, 492);
+                Buttons.button(onHeal, healModifier, false, null, new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, null, null, PetScreenComposables.healButtonContent, composer, 805306416, 492);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(280514619);
@@ -773,22 +773,22 @@ public abstract class PetScreenKt {
             }
             Spacers.spacer(SizeModifiers.height(base, 12.0F), composer, 0);
             Modifier actionsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy actionsPolicy = RowMeasurePolicies.a(new SpacedArrangement(8.0F, new ErrorHelpers((byte) 0)), NodeSetters.o, composer, 6);
+            RowMeasurePolicy actionsPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacedAlignment((byte) 0)), NodeSetters.Top, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = Buttons.S(composer, actionsModifier);
+            Modifier actionsMaterialized = Buttons.materializeModifier(composer, actionsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.E(setPolicy, composer, actionsPolicy);
-            NodeUpdater.E(setLocals, composer, actionsLocals);
-            NodeUpdater.E(setKeyHash, composer, actionsHash);
+            NodeUpdater.set(setPolicy, composer, actionsPolicy);
+            NodeUpdater.set(setLocals, composer, actionsLocals);
+            NodeUpdater.set(setKeyHash, composer, actionsHash);
             NodeUpdater.A(composer);
-            NodeUpdater.E(setModifier, composer, actionsMaterialized);
-            Modifier feedModifier = RowScopeInstance.a(rowScope, base);
+            NodeUpdater.set(setModifier, composer, actionsMaterialized);
+            Modifier feedModifier = RowScopeInstance.weight(rowScope, base);
             boolean awake = !sleeping;
             int feedChanged = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
             Object onFeed = composer.rememberedValue();
@@ -799,7 +799,7 @@ public abstract class PetScreenKt {
             // 54 marks emoji and label as static, which holds only while both are constant
             // strings.
             FeedActionButton("\ud83c\udf4e", "F\u00fcttern", feedModifier, awake, (Function0) onFeed, composer, 54, 0);
-            Modifier playModifier = RowScopeInstance.a(rowScope, base);
+            Modifier playModifier = RowScopeInstance.weight(rowScope, base);
             // The play lambda is also rebuilt when onDismiss is reported changed, meaning its slot
             // equals 256.
             int playChanged = (vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -811,7 +811,7 @@ public abstract class PetScreenKt {
             FeedActionButton("\ud83c\udfae", "Spielen", playModifier, awake, (Function0) onPlay, composer, 54, 0);
             String sleepEmoji = sleeping ? "\u2600\ufe0f" : "\ud83c\udf19";
             String sleepLabel = sleeping ? "Wecken" : "Schlafen";
-            Modifier sleepModifier = RowScopeInstance.a(rowScope, base);
+            Modifier sleepModifier = RowScopeInstance.weight(rowScope, base);
             int sleepChanged = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
             Object onSleep = composer.rememberedValue();
             if (sleepChanged != 0 || onSleep == empty) {
@@ -822,7 +822,7 @@ public abstract class PetScreenKt {
             // this button stays active during sleep while the others are disabled. changed is 0
             // because the emoji and label switch with sleeping.
             FeedActionButton(sleepEmoji, sleepLabel, sleepModifier, false, (Function0) onSleep, composer, 0, 8);
-            Modifier petButtonModifier = RowScopeInstance.a(rowScope, base);
+            Modifier petButtonModifier = RowScopeInstance.weight(rowScope, base);
             int petButtonChanged = vmBits != 4 && !composer.changedInstance(vm) ? 0 : 1;
             Object onPet = composer.rememberedValue();
             if (petButtonChanged != 0 || onPet == empty) {
@@ -843,9 +843,9 @@ public abstract class PetScreenKt {
             if (!habits.isEmpty()) {
                 composer.startReplaceGroup(281235276);
                 Spacers.spacer(SizeModifiers.height(base, 16.0F), composer, 0);
-                RoundedCornerShape habitsShape = RoundedCornerShapes.a(16.0F);
+                RoundedCornerShape habitsShape = RoundedCornerShapes.roundedCornerShape(16.0F);
                 long habitsColor = ((ColorScheme) composer.consume(colors)).F;
-                Surface.a(SizeModifiers.fillMaxWidth(base, 1.0F), habitsShape, habitsColor, 0L, 0.0F, ComposableLambda.rememberComposableLambda(-1892040743, new PanelContent(pet, habits, (byte) 11), composer), composer,
+                Surface.surface(SizeModifiers.fillMaxWidth(base, 1.0F), habitsShape, habitsColor, 0L, 0.0F, ComposableLambda.rememberComposableLambda(-1892040743, new PanelContent(pet, habits, (byte) 11), composer), composer,
                         12582918, 120);
                 composer.endGroup(false);
             } else {
@@ -895,7 +895,7 @@ public abstract class PetScreenKt {
                     messageDismiss = new StateClickLambda(playMessage, (byte) 8);
                     composer.updateRememberedValue(messageDismiss);
                 }
-                AlertDialog.a((Function0) messageDismiss, ComposableLambda.rememberComposableLambda(726936435, new DialogParts(playMessage, (byte) 2), composer), null, null, null,
+                AlertDialog.alertDialog((Function0) messageDismiss, ComposableLambda.rememberComposableLambda(726936435, new DialogParts(playMessage, (byte) 2), composer), null, null, null,
                         ComposableLambda.rememberComposableLambda(1600752206, new TextContentLambda(message, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1572918, 16316);
             }
             composer.endGroup(false);
@@ -916,12 +916,12 @@ public abstract class PetScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             // The passed thickness and color are kept only when bit 0 of changed is set and getDefaultsInvalid() is
-            // false. Otherwise they are replaced by DividerDefaults.a and the ColorSchemeLocal.d theme color.
+            // false. Otherwise they are replaced by DividerDefaults.Thickness and the ColorSchemeLocal.fromToken theme color.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                thickness = DividerDefaults.a;
-                color = ColorSchemeLocal.d(ColorSchemeKeyTokens.OutlineVariant, composer);
+                thickness = DividerDefaults.Thickness;
+                color = ColorSchemeLocal.fromToken(ColorSchemeKeyTokens.OutlineVariant, composer);
             }
             composer.endDefaults();
             Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), thickness);
@@ -955,7 +955,7 @@ public abstract class PetScreenKt {
                 composer.updateRememberedValue(textInit);
             }
             MutableState text = (MutableState) textInit;
-            AlertDialog.a(onDismiss, ComposableLambda.rememberComposableLambda(677668952, new PanelContent(onConfirm, text, (byte) 12), composer), null, ComposableLambda.rememberComposableLambda(345025814, new DismissButton(onDismiss, (byte) 12), composer),
+            AlertDialog.alertDialog(onDismiss, ComposableLambda.rememberComposableLambda(677668952, new PanelContent(onConfirm, text, (byte) 12), composer), null, ComposableLambda.rememberComposableLambda(345025814, new DismissButton(onDismiss, (byte) 12), composer),
                     PetScreenComposables.renameDialogTitle, ComposableLambda.rememberComposableLambda(1993544755, new DialogParts(text, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -1009,10 +1009,10 @@ public abstract class PetScreenKt {
             // The start handle is on the left in LTR and on the right in RTL, and crossed handles
             // swap this. The end handle is always on the opposite side.
             if (isStartHandle) {
-                SemanticsPropertyKey semanticsKey = SelectionSemanticsKeys.a;
+                SemanticsPropertyKey semanticsKey = SelectionSemanticsKeys.SelectionHandleInfo;
                 isLeft = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed;
             } else {
-                SemanticsPropertyKey semanticsKey = SelectionSemanticsKeys.a;
+                SemanticsPropertyKey semanticsKey = SelectionSemanticsKeys.SelectionHandleInfo;
                 if (direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed) {
                     isLeft = false;
                 } else {
@@ -1028,8 +1028,8 @@ public abstract class PetScreenKt {
                 semantics = new HandleSemanticsLambda(offsetProvider, isStartHandle, isLeft);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticsModifier = SemanticsModifier.a(modifier, false, (Function1) semantics);
-            UiViewConfiguration viewConfiguration = (UiViewConfiguration) composer.consume(PlatformCompositionLocals.t);
+            Modifier semanticsModifier = SemanticsModifier.semantics(modifier, false, (Function1) semantics);
+            UiViewConfiguration viewConfiguration = (UiViewConfiguration) composer.consume(PlatformCompositionLocals.LocalViewConfiguration);
             // size captures the value actually used, so the restart lambda passes it on.
             HandlePopup(offsetProvider, alignment, ComposableLambda.rememberComposableLambda(1365123137, new HandlePopupContent(viewConfiguration, size = touchTargetSize, isLeft, semanticsModifier, offsetProvider), composer), composer, offsetBits | 0x180);
         } else {
@@ -1046,8 +1046,8 @@ public abstract class PetScreenKt {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(visible) ? 32 : 16) | (composer.changed(isLeft) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SemanticsPropertyKey semanticsKey = SelectionSemanticsKeys.a;
-            Spacers.spacer(Buttons.v(SizeModifiers.size(modifier, 25.0F, 25.0F), new HandleDrawLambda(visible, isLeft)), composer, 0);
+            SemanticsPropertyKey semanticsKey = SelectionSemanticsKeys.SelectionHandleInfo;
+            Spacers.spacer(Buttons.drawBehind(SizeModifiers.size(modifier, 25.0F, 25.0F), new HandleDrawLambda(visible, isLeft)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1072,26 +1072,26 @@ public abstract class PetScreenKt {
         int dirty = changed | valueBits;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Animates value / 100, so 75.0 fills three quarters.
-            State fraction = AnimateFloatAsState.a((float) (value / 100.0), null, label, composer, 3072, 22);
+            State fraction = AnimateFloatAsState.animateFloatAsState((float) (value / 100.0), null, label, composer, 3072, 22);
             Modifier rowModifier = Paddings.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 4.0F, 1);
-            VerticalAlignment centerVertically = NodeSetters.p;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(Arrangement.a, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = NodeSetters.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Buttons.S(composer, rowModifier);
-            UiNodeCompanion.c.getClass();
+            Modifier materialized = Buttons.materializeModifier(composer, rowModifier);
+            UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
             } else {
                 composer.useNode();
             }
-            NodeUpdater.E(NodeSetters.B, composer, rowPolicy);
-            NodeUpdater.E(NodeSetters.A, composer, locals);
+            NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.SetCompositionLocalMap, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.E(NodeSetters.C, composer, keyHashBoxed);
+            NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHashBoxed);
             NodeUpdater.A(composer);
-            NodeUpdater.E(NodeSetters.z, composer, materialized);
+            NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
             Texts.text(label, SizeModifiers.width(96.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             boolean fractionChanged = composer.changed(fraction);
             Object progress = composer.rememberedValue();
@@ -1100,7 +1100,7 @@ public abstract class PetScreenKt {
                 composer.updateRememberedValue(progress);
             }
             // Values below 20 are shown in a warning color.
-            LinearProgressIndicator.b((Function0) progress, SizeModifiers.height(new LayoutWeight(1.0F, true), 12.0F), value < 20.0 ? Colors.color(4294925683L) : color, ((ColorScheme) composer.consume(ColorSchemeLocal.a)).H,
+            LinearProgressIndicator.linearProgressIndicator((Function0) progress, SizeModifiers.height(new LayoutWeight(1.0F, true), 12.0F), value < 20.0 ? Colors.color(4294925683L) : color, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).H,
                     0, 0.0F, null, composer, 0, 112);
             // The number is truncated: 19.9 shows "19" in the warning color, while 20.0 shows "20"
             // in the normal color.
@@ -1118,12 +1118,12 @@ public abstract class PetScreenKt {
 
     /**
      * Adds the platform set-progress action only when SemanticsNode.isEnabled(node) holds and the node's config has
-     * an SemanticsActions.i action, whose a value goes into the action.
+     * an SemanticsActions.SetProgress action, whose a value goes into the action.
      */
     public static final void sendAccessibilityProgress(AccessibilityNodeInfoCompat info, SemanticsNode node) {
         if (SemanticsNode.isEnabled(node)) {
             SemanticsConfiguration config = node.d;
-            SemanticsPropertyKey setProgressKey = SemanticsActions.i;
+            SemanticsPropertyKey setProgressKey = SemanticsActions.SetProgress;
             Object action = config.e.g(setProgressKey);
             AccessibilityAction setProgress = (AccessibilityAction) (action == null ? null : action);
             if (setProgress != null) {
@@ -1185,16 +1185,16 @@ public abstract class PetScreenKt {
 
     /**
      * Integer.MAX_VALUE as the max size along the scroll axis means an unbounded constraint, and
-     * ErrorHelpers.q throws with the explanation. Vertical checks height via maxHeight; any other orientation
+     * Errors.illegalState throws with the explanation. Vertical checks height via maxHeight; any other orientation
      * checks width via maxWidth.
      */
     public static final void checkScrollConstraints(long j2, Orientation orientation) {
         if (orientation == Orientation.Vertical) {
             if (ConstraintValues.maxHeight(j2) == Integer.MAX_VALUE) {
-                ErrorHelpers.q("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+                Errors.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
         } else if (ConstraintValues.maxWidth(j2) == Integer.MAX_VALUE) {
-            ErrorHelpers.q("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            Errors.illegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 
@@ -1243,7 +1243,7 @@ public abstract class PetScreenKt {
             }
             bitmap = AndroidImageBitmap.create(size, size, 1);
             CornerMask.bitmap = bitmap;
-            Canvas emptyCanvas = AndroidCanvasHelpers.a;
+            Canvas emptyCanvas = AndroidCanvasHelpers.nativeCanvas;
             canvas = new AndroidCanvas();
             canvas.a = new Canvas(AndroidImageBitmap.asAndroidBitmap(bitmap));
             CornerMask.canvas = canvas;
@@ -1271,13 +1271,13 @@ public abstract class PetScreenKt {
         params.c = canvas;
         params.d = targetSize;
         canvas.m();
-        CanvasScope.l0(drawScope, ColorValue.b, 0L, drawScope.d(), 58);
+        CanvasScope.drawRect(drawScope, ColorValue.b, 0L, drawScope.d(), 58);
         long black = Colors.color(4278190080L);
         long radiusBits = Float.floatToRawIntBits(radius);
         // Fills a radius-by-radius square at the origin, then a circle of that radius centred at
         // (radius, radius).
-        CanvasScope.l0(drawScope, black, 0L, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, 120);
-        CanvasScope.i0(drawScope, Colors.color(4278190080L), radius,
+        CanvasScope.drawRect(drawScope, black, 0L, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, 120);
+        CanvasScope.drawCircle(drawScope, Colors.color(4278190080L), radius,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 120);
         canvas.j();
         params.a = previousDensity;
@@ -1288,12 +1288,12 @@ public abstract class PetScreenKt {
     }
 
     /**
-     * Valid only while node is attached; otherwise ErrorHelpers.q throws. Locals are read from the
+     * Valid only while node is attached; otherwise Errors.illegalState throws. Locals are read from the
      * layout node holding node.
      */
     public static final Object readCompositionLocal(DelegatableNode node, ProvidableCompositionLocal local) {
         if (!((ModifierNode) node).e.r) {
-            ErrorHelpers.q("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            Errors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         CompositionLocalMap locals = (CompositionLocalMap) DelegatableNode.requireLayoutNode(node).E;
         locals.getClass();
@@ -1314,7 +1314,7 @@ public abstract class PetScreenKt {
             return;
         }
         long savedOffset = layerBlock.h;
-        Canvas nativeCanvas = AndroidCanvasHelpers.a(canvas);
+        Canvas nativeCanvas = AndroidCanvasHelpers.nativeCanvas(canvas);
         boolean hardwareAccelerated = nativeCanvas.isHardwareAccelerated();
         if (!hardwareAccelerated) {
             long topLeft = layerBlock.t;
@@ -1338,7 +1338,7 @@ public abstract class PetScreenKt {
             } else {
                 AndroidPaint paint = layerBlock.p;
                 if (paint == null) {
-                    paint = Buttons.k();
+                    paint = Buttons.newPaint();
                     layerBlock.p = paint;
                 }
                 paint.d(alpha);
@@ -1395,14 +1395,14 @@ public abstract class PetScreenKt {
                 if (path != null) {
                     path.a.rewind();
                 } else {
-                    path = PathFactory.a();
+                    path = PathFactory.path();
                     layerBlock.m = path;
                 }
                 AndroidPath.b(path, ((RoundRectOutline) outline).a);
                 canvas.t(path);
             } else {
                 if (!(outline instanceof PathOutline)) {
-                    ErrorHelpers.k();
+                    Errors.noWhenBranch();
                     return;
                 }
                 canvas.t(((PathOutline) outline).a);
@@ -1414,13 +1414,13 @@ public abstract class PetScreenKt {
             // tracker.a must be true, which holds only while tracking.
             ChildLayerDependencies tracker = parentLayer.r;
             if (!tracker.a) {
-                ErrorHelpers.q("Only add dependencies during a tracking");
+                Errors.illegalState("Only add dependencies during a tracking");
             }
             MutableScatterSet dependencies = (MutableScatterSet) tracker.d;
             if (dependencies != null) {
                 dependencies.a(layerBlock);
             } else if ((GraphicsLayer) tracker.b != null) {
-                MutableScatterSet emptySet = EmptyScatterSet.a;
+                MutableScatterSet emptySet = EmptyScatterSet.INSTANCE;
                 MutableScatterSet set = new MutableScatterSet();
                 GraphicsLayer single = (GraphicsLayer) tracker.b;
                 single.getClass();
@@ -1564,7 +1564,7 @@ public abstract class PetScreenKt {
      */
     public static final Object visitBeyondBounds(FocusTargetNode node, int direction, Function1 visitor) {
         if (!node.e.r) {
-            ErrorHelpers.q("visitAncestors called on an unattached node");
+            Errors.illegalState("visitAncestors called on an unattached node");
         }
         ModifierNode current = node.e.i;
         LayoutNode layoutNode = DelegatableNode.requireLayoutNode(node);
@@ -1651,7 +1651,7 @@ public abstract class PetScreenKt {
                                     layoutDirection = 2;
                                 } else {
                                     if (direction != 2) {
-                                        ErrorHelpers.q("Unsupported direction for beyond bounds layout");
+                                        Errors.illegalState("Unsupported direction for beyond bounds layout");
                                         return null;
                                     }
                                     layoutDirection = 1;
@@ -1661,7 +1661,7 @@ public abstract class PetScreenKt {
                     }
                 }
                 // The step-by-step walk runs only when there are items, at least one visible item,
-                // and beyondBounds.r is set. Otherwise visitor is called once with LazyListBeyondBoundsNode.v.
+                // and beyondBounds.r is set. Otherwise visitor is called once with LazyListBeyondBoundsNode.emptyScope.
                 if (beyondBounds.s.a.j().o > 0 && !beyondBounds.s.a.j().l.isEmpty() && beyondBounds.r) {
                     boolean forward = beyondBounds.U0(layoutDirection);
                     LazyListStateHolder stateHolder = beyondBounds.s;
@@ -1737,7 +1737,7 @@ public abstract class PetScreenKt {
                     DelegatableNode.requireLayoutNode(beyondBounds).k();
                     return result;
                 }
-                return visitor.invoke(LazyListBeyondBoundsNode.v);
+                return visitor.invoke(LazyListBeyondBoundsNode.emptyScope);
             }
         }
         return null;
@@ -1753,13 +1753,13 @@ public abstract class PetScreenKt {
 
     public static void setInitialTextInfo(EditorInfo outAttribute, CharSequence initialInputHistory) {
         if (Build.VERSION.SDK_INT >= 30) {
-            EditorInfoApi30.g(outAttribute, initialInputHistory);
+            EditorInfoApi30.setInitialSurroundingText(outAttribute, initialInputHistory);
             return;
         }
-        // Below API 30 a null history throws here; from API 30 it goes to EditorInfoApi30.g instead.
+        // Below API 30 a null history throws here; from API 30 it goes to EditorInfoApi30.setInitialSurroundingText instead.
         initialInputHistory.getClass();
         if (Build.VERSION.SDK_INT >= 30) {
-            EditorInfoApi30.g(outAttribute, initialInputHistory);
+            EditorInfoApi30.setInitialSurroundingText(outAttribute, initialInputHistory);
             return;
         }
         // initialSelStart may be larger than initialSelEnd, so the two are ordered to give

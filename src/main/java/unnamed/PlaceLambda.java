@@ -12,7 +12,7 @@ public final class PlaceLambda implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        PlacementScope.h((PlacementScope) scope, placeable, 0, 0);
+        PlacementScope.place((PlacementScope) scope, placeable, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 public final class PlacementScope {
     public final LinkedHashMap<Placeable, Long> placed = new LinkedHashMap<>();
 
-    public static void h(PlacementScope scope, Placeable placeable, int x, int y) {
+    public static void place(PlacementScope scope, Placeable placeable, int x, int y) {
         scope.placed.put(placeable, (long) x << 32 | y & 0xffffffffL);
     }
 }

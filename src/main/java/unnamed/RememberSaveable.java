@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 // Stands in for the toolkit's rememberSaveable (nothing is saved across activities).
 public final class RememberSaveable {
-    public static Object A(Object[] keys, Function0 init, Composer composer) {
+    public static Object rememberSaveable(Object[] keys, Function0 init, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerConstants.EMPTY) {
             value = init.invoke();

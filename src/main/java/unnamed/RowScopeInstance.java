@@ -2,10 +2,10 @@ package unnamed;
 
 // Stands in for the toolkit's RowScope instance.
 public final class RowScopeInstance implements RowScope {
-    public static final RowScopeInstance a = new RowScopeInstance();
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     /** weight(1f). */
-    public static Modifier a(RowScopeInstance scope, Modifier modifier) {
+    public static Modifier weight(RowScopeInstance scope, Modifier modifier) {
         return modifier.c(new LayoutWeight(1F, true));
     }
 }

@@ -12,6 +12,6 @@ public final class ScreenLabelContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return new ActionDispatcher(kind).invoke(RowScopeInstance.a, composer, changed);
+        return new ActionDispatcher(kind).invoke(RowScopeInstance.INSTANCE, composer, changed);
     }
 }

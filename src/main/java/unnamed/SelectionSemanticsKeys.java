@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for the toolkit's selection semantics keys.
 public final class SelectionSemanticsKeys {
-    public static final SemanticsPropertyKey a = new SemanticsPropertyKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey SelectionHandleInfo = new SemanticsPropertyKey("SelectionHandleInfo");
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for the toolkit's semantics action keys.
 public final class SemanticsActions {
-    public static final SemanticsPropertyKey i = new SemanticsPropertyKey("SetProgress");
+    public static final SemanticsPropertyKey SetProgress = new SemanticsPropertyKey("SetProgress");
 }

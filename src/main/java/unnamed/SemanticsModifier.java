@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class SemanticsModifier implements Modifier {
     public final SemanticsConfiguration config = new SemanticsConfiguration();
 
-    public static Modifier a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         SemanticsModifier semantics = new SemanticsModifier();
         properties.invoke(semantics.config);
         return modifier.c(semantics);

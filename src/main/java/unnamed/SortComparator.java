@@ -89,8 +89,8 @@ public final class SortComparator implements Comparator {
                             }
                         }
                         // Reached when every compared level matched, so one chain is a prefix of
-                        // the other. If ErrorHelpers.q returns, the result is 0.
-                        ErrorHelpers.q("Could not find a common ancestor between the two FocusModifiers.");
+                        // the other. If Errors.illegalState returns, the result is 0.
+                        Errors.illegalState("Could not find a common ancestor between the two FocusModifiers.");
                     }
                 } else if (FocusTargetNode.isEligibleForFocusSearch(node)) {
                     result = -1;

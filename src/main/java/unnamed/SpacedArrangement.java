@@ -4,7 +4,7 @@ package unnamed;
 public final class SpacedArrangement implements HorizontalArrangement {
     final float space;
 
-    public SpacedArrangement(float space, ErrorHelpers alignment) {
+    public SpacedArrangement(float space, SpacedAlignment alignment) {
         this.space = space;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 // Stands in for the toolkit's Surface: a FrameLayout on a rounded background.
 public final class Surface {
-    public static void a(Modifier modifier, RoundedCornerShape shape, long color, long contentColor, float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static void surface(Modifier modifier, RoundedCornerShape shape, long color, long contentColor, float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer.Node node = composer.open(FrameLayout.class, FrameLayout::new);
         content.invoke(composer, 0);
         composer.close(null);

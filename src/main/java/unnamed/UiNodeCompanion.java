@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for the toolkit's UI node companion.
 public final class UiNodeCompanion {
-    public static final UiNodeCompanion c = new UiNodeCompanion();
+    public static final UiNodeCompanion INSTANCE = new UiNodeCompanion();
 }

@@ -64,7 +64,7 @@ public class ComposeHostTest {
     public void observedFlowEmissionRecomposes() {
         MutableStateFlow<String> flow = StateFlowKt.MutableStateFlow("a");
         ComposeHost host = new ComposeHost(activity, (c, changed) -> {
-            Texts.text((String) CollectAsState.k(flow, (Composer) c).getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            Texts.text((String) CollectAsState.collectAsState(flow, (Composer) c).getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return kotlin.Unit.INSTANCE;
         });
         assertEquals("a", shown(host));

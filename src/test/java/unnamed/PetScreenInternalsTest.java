@@ -114,7 +114,7 @@ public class PetScreenInternalsTest {
         AccessibilityNodeInfoCompat info = new AccessibilityNodeInfoCompat();
         PetScreenKt.sendAccessibilityProgress(info, node);
         assertTrue(info.actions.isEmpty());
-        put(node.d.e, SemanticsActions.i, new AccessibilityAction("Set progress"));
+        put(node.d.e, SemanticsActions.SetProgress, new AccessibilityAction("Set progress"));
         PetScreenKt.sendAccessibilityProgress(info, node);
         assertEquals(android.R.id.accessibilityActionSetProgress, info.actions.get(0).id);
         assertEquals("Set progress", info.actions.get(0).label);
