@@ -31,5 +31,5 @@ public class AndroidCanvas implements GraphicsCanvas {
     public void o() { }
 
     @Override
-    public void t(AndroidPath path) { a.clipPath(path.a); }
+    public void t(ShapePath path) { a.clipPath(path.path); }
 }

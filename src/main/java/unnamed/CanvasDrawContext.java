@@ -13,7 +13,7 @@ public final class CanvasDrawContext {
         return params.c;
     }
 
-    public dx i() {
+    public LayerDensity i() {
         return params.a;
     }
 
@@ -29,7 +29,7 @@ public final class CanvasDrawContext {
         params.c = canvas;
     }
 
-    public void t(dx density) {
+    public void t(LayerDensity density) {
         params.a = density;
     }
 

@@ -27,7 +27,7 @@ public final class ChatListContent implements Function1 {
             c.startNode();
             NodeUpdater.set(NodeSetters.SetMeasurePolicy, c, new RowMeasurePolicy(message.fromPet ? Gravity.START : Gravity.END, 0F));
             NodeUpdater.set(NodeSetters.SetModifier, c, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F));
-            Surface.surface(EmptyModifier.INSTANCE, RoundedCornerShapes.roundedCornerShape(16F), message.fromPet ? ColorScheme.LIGHT.G : ColorScheme.LIGHT.c, 0L, 0F, new ComposableLambda(-1, true, (Function2) (c1, changed1) -> {
+            Surface.surface(EmptyModifier.INSTANCE, RoundedCornerShapes.roundedCornerShape(16F), message.fromPet ? ColorScheme.LIGHT.surfaceContainerHigh : ColorScheme.LIGHT.primaryContainer, 0L, 0F, new ComposableLambda(-1, true, (Function2) (c1, changed1) -> {
                 Texts.text(message.text, Paddings.padding(EmptyModifier.INSTANCE, 10F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c1, 0, 0, 262142);
                 return kotlin.Unit.INSTANCE;
             }), c, 0, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 // Stands in for the toolkit's layout Constraints, packed in a long: min width, max width, min height, max height,
 // 16 bits each from the top; 0xFFFF is no bound (read as Integer.MAX_VALUE).
 public final class Constraints {
@@ -17,8 +19,8 @@ public final class Constraints {
 
     /** The size (width << 32 | height) clamped into the constraints. */
     public static long constrain(long c, long size) {
-        long w = Ranges.coerceIn((int) (size >> 32), ConstraintValues.minWidth(c), ConstraintValues.maxWidth(c));
-        long h = Ranges.coerceIn((int) size, ConstraintValues.minHeight(c), ConstraintValues.maxHeight(c));
+        long w = RangesKt.coerceIn((int) (size >> 32), ConstraintValues.minWidth(c), ConstraintValues.maxWidth(c));
+        long h = RangesKt.coerceIn((int) size, ConstraintValues.minHeight(c), ConstraintValues.maxHeight(c));
         return w << 32 | h;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for the toolkit's draw parameters: density a, layout direction b, canvas c, size d.
 public final class DrawParams {
-    public dx a;
+    public LayerDensity a;
     public LayoutDirection b;
     public GraphicsCanvas c;
     public long d;

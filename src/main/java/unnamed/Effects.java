@@ -22,7 +22,7 @@ public final class Effects {
         composer.startReplaceGroup(shown ? 1 : 0);
         if (shown) {
             TextView bubble = composer.leaf(TextView.class, TextView::new,
-                    Paddings.padding(new ModifierElement(ModifierElement.BACKGROUND, 16F, 0F, 0F, 0F, ColorScheme.LIGHT.G), 10F));
+                    Paddings.padding(new ModifierElement(ModifierElement.BACKGROUND, 16F, 0F, 0F, 0F, ColorScheme.LIGHT.surfaceContainerHigh), 10F));
             bubble.setText(target);
             bubble.setTextColor((int) (ColorSchemeKeyTokens.OnSurface.color >>> 32));
         }

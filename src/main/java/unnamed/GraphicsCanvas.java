@@ -10,7 +10,7 @@ public interface GraphicsCanvas {
 
     void o();
 
-    void t(AndroidPath path);
+    void t(ShapePath path);
 
     static void l(GraphicsCanvas canvas, Rect rect) {
         AndroidCanvasHelpers.nativeCanvas(canvas).clipRect(rect.left, rect.top, rect.right, rect.bottom);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 // Stands in for the toolkit's graphics layer: implementation a, draw block e, placement and outline state.
 public class GraphicsLayer {
     public final GraphicsLayerImpl a;
-    public dx b;
+    public LayerDensity b;
     public LayoutDirection c;
     public Function1 e;
     /** Released. */
@@ -15,7 +15,7 @@ public class GraphicsLayer {
     /** Outsets left, top, right, bottom. */
     public float v, w, x, y;
     public AndroidPaint p;
-    public AndroidPath m;
+    public ShapePath m;
     /** Clips to the outline. */
     public boolean A;
     public final ChildLayerDependencies r = new ChildLayerDependencies();

@@ -45,7 +45,7 @@ public class GraphicsLayerImpl {
     }
 
     /** Records the layer's draw block. */
-    public void q(dx density, LayoutDirection direction, GraphicsLayer layer, Function1 block) {
+    public void q(LayerDensity density, LayoutDirection direction, GraphicsLayer layer, Function1 block) {
         recordedLayer = layer;
     }
 

@@ -15,6 +15,6 @@ public final class LinearProgressIndicator {
         bar.setMax(1000);
         bar.setProgress((int) (((Number) progress.invoke()).floatValue() * 1000F));
         bar.setProgressTintList(ColorStateList.valueOf((int) (color >>> 32)));
-        bar.setProgressBackgroundTintList(ColorStateList.valueOf((int) (((defaults & 8) != 0 ? ColorScheme.LIGHT.H : trackColor) >>> 32)));
+        bar.setProgressBackgroundTintList(ColorStateList.valueOf((int) (((defaults & 8) != 0 ? ColorScheme.LIGHT.surfaceContainerHighest : trackColor) >>> 32)));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for the toolkit's path factory.
 public final class PathFactory {
-    public static AndroidPath path() {
-        return new AndroidPath();
+    public static ShapePath path() {
+        return new ShapePath();
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 // Stands in for the toolkit's path outline.
 public final class PathOutline extends Outline {
-    public final AndroidPath a;
+    public final ShapePath a;
 
-    public PathOutline(AndroidPath a) {
+    public PathOutline(ShapePath a) {
         this.a = a;
     }
 }

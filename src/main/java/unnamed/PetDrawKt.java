@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -142,7 +144,7 @@ public abstract class PetDrawKt {
             }
             // When min and max width differ, the block gets its max intrinsic width rounded up and
             // clamped into that range. Otherwise it is forced to the max width.
-            long blockConstraints = Layouts.createConstraints(0, minWidth != maxWidth ? Ranges.coerceIn((int) (float) Math.ceil(measure.maxIntrinsicWidth()), minWidth, maxWidth) : maxWidth, 0, ConstraintValues.maxHeight(constraints));
+            long blockConstraints = Layouts.createConstraints(0, minWidth != maxWidth ? RangesKt.coerceIn((int) (float) Math.ceil(measure.maxIntrinsicWidth()), minWidth, maxWidth) : maxWidth, 0, ConstraintValues.maxHeight(constraints));
             TextBlock block = new TextBlock(measure, blockConstraints, Integer.MAX_VALUE, 1);
             int blockWidth = (int) (float) Math.ceil(block.width);
             long measuredSize = Constraints.constrain(constraints, (int) (float) Math.ceil(block.height) & 0xffffffffL | (long) blockWidth << 32);
@@ -166,7 +168,7 @@ public abstract class PetDrawKt {
         // center the text on (x, y)
         long topLeft = (long) Float.floatToRawIntBits(x - width / 2.0F) << 32
                 | Float.floatToRawIntBits(y - height / 2.0F) & 0xffffffffL;
-        long unspecified = Brush.unspecified;
+        long unspecified = ColorValue.unspecified;
         LayoutInput layoutInput = result.input;
         LabelSpan span = layoutInput.style.span;
         LabelShadow shadow = span.shadow;
@@ -369,7 +371,7 @@ public abstract class PetDrawKt {
         }
         // Reached only after a case above ended with break.
         if (mood == Mood.FROEHLICH) {
-            long blush = Brush.withAlpha(0.7F, Colors.color(4294938531L));
+            long blush = ColorValue.withAlpha(0.7F, Colors.color(4294938531L));
             float blushWidth = 8.0F * unit;
             float blushY = mouthY - 3.0F * unit;
             long leftBlush = (long) Float.floatToRawIntBits(leftEyeX - blushWidth) << 32 | Float.floatToRawIntBits(blushY) & 0xffffffffL;
@@ -403,7 +405,7 @@ public abstract class PetDrawKt {
         scope.drawOval(color, (long) Float.floatToRawIntBits(cx - radius) << 32 | Float.floatToRawIntBits(cy - width) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(2.0F * radius) << 32 | Float.floatToRawIntBits(2.0F * width) & 0xffffffffL);
         if (outline) {
-            long highlight = Brush.outline;
+            long highlight = ColorValue.outline;
             float highlightRadius = 2.0F * unit;
             DrawScope.drawCircle(scope, highlight, highlightRadius,
                     (long) Float.floatToRawIntBits(cx + highlightRadius) << 32 | 0xffffffffL & Float.floatToRawIntBits(cy - 3.0F * unit),
@@ -463,14 +465,14 @@ public abstract class PetDrawKt {
                         : -Math.abs((float) Math.sin(bobPhase * 6.0F * 3.141592653589793)) * 10.0F;
         // The mouth opens while sin(4π·fxPhase) is positive, which happens twice per fx cycle.
         boolean eating = interaction == Interaction.EATING && Math.sin(fxPhase * 4.0F * 3.141592653589793) > 0.0;
-        List glowColors = Anims.listOf(new Brush[]{Brush.of(Brush.withAlpha(0.45F, color)), Brush.of(Brush.withAlpha(0.0F, color))});
+        List glowColors = Anims.listOf(new ColorValue[]{ColorValue.of(ColorValue.withAlpha(0.45F, color)), ColorValue.of(ColorValue.withAlpha(0.0F, color))});
         long glowCenter = (long) Float.floatToRawIntBits(100.0F) << 32 | Float.floatToRawIntBits(105.0F) & 0xffffffffL;
         float level = ordinal;
         // The glow grows with the stage: ordinal 0 gives radius 60 and ordinal 4 gives 92.
         float glowRadius = level * 8.0F + 60.0F;
         DrawScope.drawBands(scope, Gradients.radial(glowColors, glowCenter, glowRadius), glowRadius,
                 (long) Float.floatToRawIntBits(100.0F) << 32 | Float.floatToRawIntBits(105.0F) & 0xffffffffL);
-        long shadowColor = Brush.withAlpha(0.35F, Brush.shade);
+        long shadowColor = ColorValue.withAlpha(0.35F, ColorValue.shade);
         // The ground shadow is drawn before the vertical offset, so it stays put while the body
         // bobs. For ordinal 0 it spans x 74–126.
         float shadowHalfWidth = level * 6.0F + 26.0F;
@@ -490,23 +492,23 @@ public abstract class PetDrawKt {
                 crack.lineTo(101.0F, 58.0F);
                 crack.lineTo(99.0F, 48.0F);
                 Stroke crackStroke = new Stroke(3.0F, 0.0F, 1, 0, 26);
-                Brush[] eggColors = new Brush[3];
+                ColorValue[] eggColors = new ColorValue[3];
                 DrawScope.drawPath(scope, crack, color, crackStroke, 52);
-                long highlight = Brush.outline;
-                eggColors[0] = Brush.of(Brush.withAlpha(0.9F, highlight));
-                eggColors[1] = Brush.of(color);
-                eggColors[2] = Brush.of(Brush.withAlpha(0.6F, color));
+                long highlight = ColorValue.outline;
+                eggColors[0] = ColorValue.of(ColorValue.withAlpha(0.9F, highlight));
+                eggColors[1] = ColorValue.of(color);
+                eggColors[2] = ColorValue.of(ColorValue.withAlpha(0.6F, color));
                 List eggList = Anims.listOf(eggColors);
                 DrawScope.drawBands(scope,
                         Gradients.linear(eggList, (long) Float.floatToRawIntBits(60.0F) << 32 | Float.floatToRawIntBits(68.0F) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(140.0F) << 32 | Float.floatToRawIntBits(148.0F) & 0xffffffffL), 40.0F,
                         (long) Float.floatToRawIntBits(100.0F) << 32 | Float.floatToRawIntBits(108.0F) & 0xffffffffL);
-                long visorColor = Brush.withAlpha(0.9F, accentColor);
+                long visorColor = ColorValue.withAlpha(0.9F, accentColor);
                 DrawScope.drawRect(scope, visorColor,
                         (long) Float.floatToRawIntBits(74.0F) << 32 | Float.floatToRawIntBits(94.0F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(52.0F) << 32 | Float.floatToRawIntBits(36.0F) & 0xffffffffL);
                 drawMouth(scope, mood, color, 112.0F, 0.8F, blink, eating);
-                DrawScope.drawRect(scope, Brush.withAlpha(0.5F, highlight),
+                DrawScope.drawRect(scope, ColorValue.withAlpha(0.5F, highlight),
                         (long) Float.floatToRawIntBits(77.0F) << 32 | Float.floatToRawIntBits(79.0F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(18.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL);
             } else {
@@ -524,9 +526,9 @@ public abstract class PetDrawKt {
                 context.getCanvas().save();
                 try {
                     ((DrawTransform) context.target).scale(scale, scale, pivot);
-                    Brush[] bodyColors = new Brush[2];
-                    bodyColors[0] = Brush.of(eyeColor);
-                    bodyColors[1] = Brush.of(bodyColor);
+                    ColorValue[] bodyColors = new ColorValue[2];
+                    bodyColors[0] = ColorValue.of(eyeColor);
+                    bodyColors[1] = ColorValue.of(bodyColor);
                     Gradient bodyGradient = Gradients.vertical(Anims.listOf(bodyColors));
                     // The aura is drawn first so every later part lies on top of it.
                     if (ordinal >= 4) {
@@ -536,7 +538,7 @@ public abstract class PetDrawKt {
                         aura.quadraticBezierTo(100.0F, 168.0F, 140.0F, 178.0F);
                         aura.quadraticBezierTo(148.0F, 146.0F, 126.0F, 116.0F);
                         aura.close();
-                        DrawScope.drawPath(scope, aura, Brush.withAlpha(0.9F, Colors.color(4286274815L)), null, 60);
+                        DrawScope.drawPath(scope, aura, ColorValue.withAlpha(0.9F, Colors.color(4286274815L)), null, 60);
                     }
                     float armLift;
                     long outlineColor;
@@ -568,12 +570,12 @@ public abstract class PetDrawKt {
                         DrawScope.drawPath(scope, feet, outlineColor, null, 60);
                         // sin maps into [−1, 1], so the flame alpha pulses between 0.4 and 0.9.
                         float thrustAlpha = ((float) Math.sin(fxPhase * 2.0F * 3.141592653589793) * 0.5F + 0.5F) * 0.5F + 0.4F;
-                        long thrustColor = Brush.withAlpha(thrustAlpha, color);
+                        long thrustColor = ColorValue.withAlpha(thrustAlpha, color);
                         long leftThrust = (long) Float.floatToRawIntBits(84.0F) << 32 | Float.floatToRawIntBits(176.0F) & 0xffffffffL;
                         long thrustSize = (long) Float.floatToRawIntBits(8.0F) << 32 | Float.floatToRawIntBits(9.0F) & 0xffffffffL;
                         armLift = 0.0F;
                         DrawScope.drawRect(scope, thrustColor, leftThrust, thrustSize);
-                        DrawScope.drawRect(scope, Brush.withAlpha(thrustAlpha, color),
+                        DrawScope.drawRect(scope, ColorValue.withAlpha(thrustAlpha, color),
                                 (long) Float.floatToRawIntBits(108.0F) << 32 | Float.floatToRawIntBits(176.0F) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(8.0F) << 32 | Float.floatToRawIntBits(9.0F) & 0xffffffffL);
                     }
@@ -620,7 +622,7 @@ public abstract class PetDrawKt {
                         // 124–142.
                         drawLabel(scope, labelContext, "</>", 100.0F, 133.0F, 11.0F, color);
                     } else {
-                        DrawScope.drawCircle(scope, Brush.withAlpha(0.9F, color), 7.0F,
+                        DrawScope.drawCircle(scope, ColorValue.withAlpha(0.9F, color), 7.0F,
                                 (long) Float.floatToRawIntBits(100.0F) << 32 | Float.floatToRawIntBits(132.0F) & 0xffffffffL, 120);
                     }
                     if (ordinal < 4) {
@@ -630,7 +632,7 @@ public abstract class PetDrawKt {
                         // The antenna bulb pulses between alpha 0.55 and 1.0 with the bob. While
                         // sleeping it stays dim at 0.3.
                         DrawScope.drawCircle(scope,
-                                Brush.withAlpha(sleeping != 0 ? 0.3F
+                                ColorValue.withAlpha(sleeping != 0 ? 0.3F
                                         : ((float) Math.sin(bobAngle) + 1.0F) / 2.0F * 0.45F + 0.55F, color), 7.0F,
                                 (long) Float.floatToRawIntBits(100.0F) << 32 | Float.floatToRawIntBits(24.0F) & 0xffffffffL, 120);
                     }
@@ -659,7 +661,7 @@ public abstract class PetDrawKt {
                     // The face is drawn after the face plate and before the highlight strip, so
                     // the strip lies over the eyes.
                     drawMouth(scope, mood, color, 77.0F, 1.0F, blink, eating);
-                    DrawScope.drawRoundRect(scope, Brush.withAlpha(0.18F, Brush.outline),
+                    DrawScope.drawRoundRect(scope, ColorValue.withAlpha(0.18F, ColorValue.outline),
                             (long) Float.floatToRawIntBits(70.0F) << 32 | Float.floatToRawIntBits(57.0F) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(20.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(2.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL, null, 240);
@@ -710,16 +712,16 @@ public abstract class PetDrawKt {
             // The floating labels rise up to 5 with the bob. They are drawn after the offset is
             // undone, so they do not follow the body's vertical movement.
             float floatY = (bob * 0.5F + 0.5F) * -5.0F;
-            drawLabel(scope, labelContext, "{ }", 32.0F, floatY + 106.0F, 11.0F, Brush.withAlpha(0.85F, color));
-            drawLabel(scope, labelContext, "=>", 170.0F, floatY + 116.0F, 11.0F, Brush.withAlpha(0.85F, color));
-            drawLabel(scope, labelContext, "01", 38.0F, floatY + 156.0F, 11.0F, Brush.withAlpha(0.85F, color));
+            drawLabel(scope, labelContext, "{ }", 32.0F, floatY + 106.0F, 11.0F, ColorValue.withAlpha(0.85F, color));
+            drawLabel(scope, labelContext, "=>", 170.0F, floatY + 116.0F, 11.0F, ColorValue.withAlpha(0.85F, color));
+            drawLabel(scope, labelContext, "01", 38.0F, floatY + 156.0F, 11.0F, ColorValue.withAlpha(0.85F, color));
         }
         if (sleeping != 0) {
             // The z's rise 14 per fx cycle and fade. The early return means no interaction effect
             // is drawn while sleeping.
             float drift = -fxPhase * 14.0F;
-            drawLabel(scope, labelContext, "z", 150.0F, drift + 46.0F, 14.0F, Brush.withAlpha(1.0F - fxPhase * 0.6F, color));
-            drawLabel(scope, labelContext, "Z", 166.0F, drift + 30.0F, 20.0F, Brush.withAlpha(1.0F - 0.8F * fxPhase, color));
+            drawLabel(scope, labelContext, "z", 150.0F, drift + 46.0F, 14.0F, ColorValue.withAlpha(1.0F - fxPhase * 0.6F, color));
+            drawLabel(scope, labelContext, "Z", 166.0F, drift + 30.0F, 20.0F, ColorValue.withAlpha(1.0F - 0.8F * fxPhase, color));
             return;
         }
         if (interaction == Interaction.EATING) {
@@ -775,7 +777,7 @@ public abstract class PetDrawKt {
                     }
                     if (mood == Mood.TRAURIG) {
                         // A single drop falls 18 below the eye and fades out over each fx cycle.
-                        DrawScope.drawRect(scope, Brush.withAlpha(1.0F - fxPhase, Colors.color(4285507839L)),
+                        DrawScope.drawRect(scope, ColorValue.withAlpha(1.0F - fxPhase, Colors.color(4285507839L)),
                                 (long) Float.floatToRawIntBits(80.0F) << 32
                                 | Float.floatToRawIntBits(fxPhase * 18.0F + 86.0F) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(4.0F) << 32 | Float.floatToRawIntBits(7.0F) & 0xffffffffL);
@@ -796,9 +798,9 @@ public abstract class PetDrawKt {
                     }
                     if (mood == Mood.NEUGIERIG) {
                         drawStar(scope, (long) Float.floatToRawIntBits(166.0F) << 32
-                                | Float.floatToRawIntBits(30.0F) & 0xffffffffL, 6.0F, Brush.withAlpha(0.9F, color));
+                                | Float.floatToRawIntBits(30.0F) & 0xffffffffL, 6.0F, ColorValue.withAlpha(0.9F, color));
                         drawStar(scope, (long) Float.floatToRawIntBits(38.0F) << 32
-                                | Float.floatToRawIntBits(45.0F) & 0xffffffffL, 4.0F, Brush.withAlpha(0.9F, color));
+                                | Float.floatToRawIntBits(45.0F) & 0xffffffffL, 4.0F, ColorValue.withAlpha(0.9F, color));
                         return;
                     }
                 }
@@ -810,7 +812,7 @@ public abstract class PetDrawKt {
                     float progress = (starIndex / 4.0F + fxPhase) % 1.0F;
                     float starY = star % 2 * 20.0F + (50.0F - progress * 30.0F);
                     drawStar(scope, (long) Float.floatToRawIntBits(starIndex * 40.0F + 40.0F) << 32
-                            | Float.floatToRawIntBits(starY) & 0xffffffffL, 6.0F, Brush.withAlpha(1.0F - progress, color));
+                            | Float.floatToRawIntBits(starY) & 0xffffffffL, 6.0F, ColorValue.withAlpha(1.0F - progress, color));
                 }
             }
         } else {
@@ -821,7 +823,7 @@ public abstract class PetDrawKt {
                 float progress = (dropIndex / 3.0F + fxPhase) % 1.0F;
                 drawDrop(scope, (long) Float.floatToRawIntBits(dropIndex * 40.0F + 60.0F) << 32
                         | Float.floatToRawIntBits(60.0F - progress * 40.0F) & 0xffffffffL,
-                        Brush.withAlpha(1.0F - progress, Colors.color(4294938531L)));
+                        ColorValue.withAlpha(1.0F - progress, Colors.color(4294938531L)));
             }
         }
     }

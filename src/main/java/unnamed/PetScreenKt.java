@@ -350,7 +350,7 @@ public abstract class PetScreenKt {
                     : "\ud83d\udcf4 Offline-Modus: antwortet aus dem Ged\u00e4chtnis";
             TextStyle smallStyle = ((Typography) composer.consume(typography)).o;
             ActivityCompositionLocal colors = ColorSchemeLocal.local;
-            Texts.text(modeText, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+            Texts.text(modeText, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             if (!((List) messages.getValue()).isEmpty()) {
                 composer.startReplaceGroup(78042559);
@@ -371,7 +371,7 @@ public abstract class PetScreenKt {
             composer.endGroup(true);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(221597258);
-                Surface.surface(Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), RoundedCornerShapes.roundedCornerShape(12.0F), ((ColorScheme) composer.consume(colors)).G, 0L, 0.0F,
+                Surface.surface(Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), RoundedCornerShapes.roundedCornerShape(12.0F), ((ColorScheme) composer.consume(colors)).surfaceContainerHigh, 0L, 0.0F,
                         ComposableLambda.rememberComposableLambda(2102343397, new PanelContent(expanded, vm, (byte) 4), composer), composer, 12582918, 120);
                 composer.endGroup(false);
             } else {
@@ -637,7 +637,7 @@ public abstract class PetScreenKt {
                     131004);
             String subtitle = "Level " + level + " \u00b7 " + pet.stage().label + " \u00b7 " + condition.label;
             ActivityCompositionLocal colors = ColorSchemeLocal.local;
-            Texts.text(subtitle, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            Texts.text(subtitle, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.endGroup(true);
             Object renameClick = composer.rememberedValue();
             if (renameClick == empty) {
@@ -672,7 +672,7 @@ public abstract class PetScreenKt {
             }
             // The text after this bar shows xp over level * 25 + 50; level 0 needs 50 and level 4
             // needs 150.
-            LinearProgressIndicator.linearProgressIndicator((Function0) xpProgress, SizeModifiers.height(RowScopeInstance.weight(rowScope, base), 8.0F), ((ColorScheme) composer.consume(colors)).j, 0L, 0, 0.0F, null, composer, 0, 120);
+            LinearProgressIndicator.linearProgressIndicator((Function0) xpProgress, SizeModifiers.height(RowScopeInstance.weight(rowScope, base), 8.0F), ((ColorScheme) composer.consume(colors)).tertiary, 0L, 0, 0.0F, null, composer, 0, 120);
             // XP needed for the next level grows by 25 per level.
             Texts.text(Texts.ratio(pet.experience, level * 25 + 50, " ", "/"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typography)).n, composer, 0, 0, 131070);
@@ -721,8 +721,8 @@ public abstract class PetScreenKt {
             // out and then disappears.
             if (((Number) dim.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceGroup(893734982);
-                long overlayBase = ColorValue.b;
-                Boxes.box(Backgrounds.background(fillMax, ColorValue.c(((Number) dim.getValue()).floatValue(), overlayBase), shape), composer, 0);
+                long overlayBase = ColorValue.shade;
+                Boxes.box(Backgrounds.background(fillMax, ColorValue.withAlpha(((Number) dim.getValue()).floatValue(), overlayBase), shape), composer, 0);
             } else {
                 composer.startReplaceGroup(1936046977);
             }
@@ -732,7 +732,7 @@ public abstract class PetScreenKt {
                 composer.startReplaceGroup(279820343);
                 String hint = "Tipp: Tippe " + name + " an, um ihn zu streicheln.";
                 TextStyle hintStyle = ((Typography) composer.consume(typography)).o;
-                Texts.text(hint, null, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+                Texts.text(hint, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(279977947);
@@ -758,7 +758,7 @@ public abstract class PetScreenKt {
                 Modifier healModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
                 long healColor = Colors.color(4288405853L);
-                long contentColorValue = ColorValue.g;
+                long contentColorValue = ColorValue.unspecified;
                 ButtonColors defaults = ButtonDefaults.buttonColors((ColorScheme) composer.consume(colors));
                 // 16L is the unspecified color; fall back to the theme defaults then.
                 long containerColor = healColor == 16L ? defaults.a : healColor;
@@ -844,7 +844,7 @@ public abstract class PetScreenKt {
                 composer.startReplaceGroup(281235276);
                 Spacers.spacer(SizeModifiers.height(base, 16.0F), composer, 0);
                 RoundedCornerShape habitsShape = RoundedCornerShapes.roundedCornerShape(16.0F);
-                long habitsColor = ((ColorScheme) composer.consume(colors)).F;
+                long habitsColor = ((ColorScheme) composer.consume(colors)).surfaceContainer;
                 Surface.surface(SizeModifiers.fillMaxWidth(base, 1.0F), habitsShape, habitsColor, 0L, 0.0F, ComposableLambda.rememberComposableLambda(-1892040743, new PanelContent(pet, habits, (byte) 11), composer), composer,
                         12582918, 120);
                 composer.endGroup(false);
@@ -862,7 +862,7 @@ public abstract class PetScreenKt {
             String age = "Alter: " + ageDays + " " + (ageDays == 1L ? "Tag" : "Tage");
             Modifier ageModifier = Paddings.padding(base, 0.0F, 12.0F, 0.0F, 13);
             TextStyle ageStyle = ((Typography) composer.consume(typography)).o;
-            Texts.text(age, ageModifier, ((ColorScheme) composer.consume(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ageStyle, composer, 48, 0, 131064);
+            Texts.text(age, ageModifier, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ageStyle, composer, 48, 0, 131064);
             composer.endGroup(true);
             if ((Boolean) showRename.getValue()) {
                 composer.startReplaceGroup(704467411);
@@ -1100,7 +1100,7 @@ public abstract class PetScreenKt {
                 composer.updateRememberedValue(progress);
             }
             // Values below 20 are shown in a warning color.
-            LinearProgressIndicator.linearProgressIndicator((Function0) progress, SizeModifiers.height(new LayoutWeight(1.0F, true), 12.0F), value < 20.0 ? Colors.color(4294925683L) : color, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).H,
+            LinearProgressIndicator.linearProgressIndicator((Function0) progress, SizeModifiers.height(new LayoutWeight(1.0F, true), 12.0F), value < 20.0 ? Colors.color(4294925683L) : color, ((ColorScheme) composer.consume(ColorSchemeLocal.local)).surfaceContainerHighest,
                     0, 0.0F, null, composer, 0, 112);
             // The number is truncated: 19.9 shows "19" in the warning color, while 20.0 shows "20"
             // in the normal color.
@@ -1260,7 +1260,7 @@ public abstract class PetScreenKt {
         // Packs the width's float bits high and the height's low; a 12x12 bitmap gives the bits of
         // 12.0f in both halves.
         long targetSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        dx previousDensity = params.a;
+        LayerDensity previousDensity = params.a;
         LayoutDirection previousDirection = params.b;
         GraphicsCanvas previousCanvas = params.c;
         long previousSize = params.d;
@@ -1271,7 +1271,7 @@ public abstract class PetScreenKt {
         params.c = canvas;
         params.d = targetSize;
         canvas.m();
-        CanvasScope.drawRect(drawScope, ColorValue.b, 0L, drawScope.d(), 58);
+        CanvasScope.drawRect(drawScope, ColorValue.shade, 0L, drawScope.d(), 58);
         long black = Colors.color(4278190080L);
         long radiusBits = Float.floatToRawIntBits(radius);
         // Fills a radius-by-radius square at the origin, then a circle of that radius centred at
@@ -1391,14 +1391,14 @@ public abstract class PetScreenKt {
                 GraphicsCanvas.l(canvas, ((RectOutline) outline).a);
             } else if (outline instanceof RoundRectOutline) {
                 // The path is cached on the layer and rewound rather than reallocated.
-                AndroidPath path = layerBlock.m;
+                ShapePath path = layerBlock.m;
                 if (path != null) {
-                    path.a.rewind();
+                    path.path.rewind();
                 } else {
                     path = PathFactory.path();
                     layerBlock.m = path;
                 }
-                AndroidPath.b(path, ((RoundRectOutline) outline).a);
+                ShapePath.addRoundRect(path, ((RoundRectOutline) outline).a);
                 canvas.t(path);
             } else {
                 if (!(outline instanceof PathOutline)) {
@@ -1457,10 +1457,10 @@ public abstract class PetScreenKt {
                 layerBlock.o = drawScope;
             }
             CanvasDrawContext context = drawScope.f;
-            dx density = layerBlock.b;
+            LayerDensity density = layerBlock.b;
             LayoutDirection direction = layerBlock.c;
             long size = IntSizes.toSize(layerBlock.u);
-            dx previousDensity = context.i();
+            LayerDensity previousDensity = context.i();
             LayoutDirection previousDirection = context.k();
             GraphicsCanvas previousCanvas = context.g();
             long previousSize = context.l();

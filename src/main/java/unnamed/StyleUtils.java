@@ -7,6 +7,6 @@ public final class StyleUtils {
 
     /** The colour with alpha times its own; NaN leaves it as it is. */
     public static long modulateAlpha(float alpha, long color) {
-        return Float.isNaN(alpha) ? color : Brush.withAlpha(alpha * ((color >>> 56) / 255.0F), color);
+        return Float.isNaN(alpha) ? color : ColorValue.withAlpha(alpha * ((color >>> 56) / 255.0F), color);
     }
 }

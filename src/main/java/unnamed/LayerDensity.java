@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for the toolkit's density.
-public interface dx {
+public interface LayerDensity {
 }
