@@ -1,5 +1,13 @@
 package unnamed;
 
+import java.util.Map;
+
+import kotlin.random.Random;
+
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
@@ -20,7 +28,7 @@ public final class ActionDispatcher implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        EmptyMapping arrangement = EmptyMapping.INSTANCE;
+        Map arrangement = MapsKt.emptyMap();
         int two = 2;
         Unit unit = Unit.INSTANCE;
         // Starts as 1 and is cleared only in the petting case.
@@ -66,7 +74,7 @@ public final class ActionDispatcher implements Function3 {
                 int height = placeable.height;
                 RulersLambda rulers = new RulersLambda((byte) 16);
                 PlaceLambda placeBlock = new PlaceLambda(placeable, (byte) 2);
-                return scope.layoutWithRulers(width, height, EmptyMapping.INSTANCE, rulers, placeBlock);
+                return scope.layoutWithRulers(width, height, MapsKt.emptyMap(), rulers, placeBlock);
             }
             case 3:
             {
@@ -391,10 +399,10 @@ public final class ActionDispatcher implements Function3 {
                         // Wellbeing rises by 3 through clampStat.
                         Persona updated = Persona.copy(pet, null, Math.min(100.0, satiety + 30.0), 0.0, PetSimulator.clampStat(pet, wellbeing + 3.0), 0.0, 0, 0, 0L,
                                 0L, false, false, 0L, 0L, 0L, null, 65525);
-                        List list = CommonUtils.listOf(new String[]{"Mmmh, lecker Bytes! \ud83d\ude0b", "Danke, das war super!",
+                        List list = CollectionsKt.listOf(new String[]{"Mmmh, lecker Bytes! \ud83d\ude0b", "Danke, das war super!",
                                 "Nom nom nom… Daten-Snack!"});
-                        RandomSource random = RandomHolder.instance;
-                        result = PetSimulator.applyAction(updated, 5, (String) ListUtils.random(list), Mode2.FUETTERN, intValue);
+                        Random random = Random.Default;
+                        result = PetSimulator.applyAction(updated, 5, (String) CollectionsKt.random(list, random), Mode2.FUETTERN, intValue);
                     }
                 }
                 return result;
@@ -422,10 +430,10 @@ public final class ActionDispatcher implements Function3 {
                     Persona updated = Persona.copy(pet, null, 0.0, 0.0, PetSimulator.clampStat(pet, pet.happiness + (fast != 0 ? 2 : 8)), 0.0, 0, 0, 0L, 0L,
                             false, false, 0L, longValue, 0L, null, 61431);
                     int count = fast != 0 ? 0 : two;
-                    List list = CommonUtils.listOf(new String[]{"Hihi, das kitzelt! \ud83d\udc99",
+                    List list = CollectionsKt.listOf(new String[]{"Hihi, das kitzelt! \ud83d\udc99",
                             "Schnurr… äh, ich meine: *piep* \ud83d\udc99", "Mehr davon!"});
-                    RandomSource random = RandomHolder.instance;
-                    result = PetSimulator.applyAction(updated, count, (String) ListUtils.random(list), Mode2.STREICHELN, intValue);
+                    Random random = Random.Default;
+                    result = PetSimulator.applyAction(updated, count, (String) CollectionsKt.random(list, random), Mode2.STREICHELN, intValue);
                 }
                 return result;
             }

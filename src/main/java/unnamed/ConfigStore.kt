@@ -21,9 +21,9 @@ class ConfigStore(context: Context, kind: Byte) : Initializer {
         val prefs = FlowUtils.first(data) as PrefSnapshot
         val raw = prefs.get(PetScreenKt.knownInsightsKey) as String?
         if (raw != null) {
-            val parts = StringUtils.split(raw, charArrayOf('\n'))
-                .filter { !StringUtils.isBlank(it) }
-            return ListUtils.toList(parts)
+            val parts = raw.split('\n')
+                .filter { !it.isBlank() }
+            return parts.toList()
         }
         return EmptyResult
     }
@@ -53,19 +53,19 @@ class ConfigStore(context: Context, kind: Byte) : Initializer {
         val lastTrainAt = prefs.get(PetScreenKt.lastLearnedAtKey) as Long? ?: 0L
         val lastActiveAlertAt = prefs.get(PetScreenKt.lastNotifiedAtKey) as Long? ?: 0L
         val habitsString = prefs.get(PetScreenKt.habitsKey) as String?
-        val habitHours = if (habitsString != null && !StringUtils.isBlank(habitsString)) {
-            val entryPairs = StringUtils.split(habitsString, charArrayOf(';'))
+        val habitHours = if (habitsString != null && !habitsString.isBlank()) {
+            val entryPairs = habitsString.split(';')
             val pairs = LinkedHashMap<Mode2, List<Int>>()
             // Each entry is MODE:v0,...,v23; only lists with exactly 24 values are kept
             entryPairs.forEach { pair ->
-                val index = StringUtils.indexOf(pair, ':', 0, 6)
+                val index = pair.indexOf(':')
                 if (index > 0) {
                     val modeName = pair.substring(0, index)
                     val mode = runCatching { Mode2.valueOf(modeName) }.getOrNull()
                     if (mode != null) {
                         val rest = pair.substring(index + 1)
-                        val countsStr = StringUtils.split(rest, charArrayOf(','))
-                        val counts = ArrayList<Int>(CollectionUtils.collectionSize(countsStr))
+                        val countsStr = rest.split(',')
+                        val counts = ArrayList<Int>(countsStr.size)
                         countsStr.forEach { counts.add(it.toIntOrNull() ?: 0) }
                         if (counts.size == 24) {
                             pairs[mode] = counts

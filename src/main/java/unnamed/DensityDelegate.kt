@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class DensityDelegate(
@@ -80,9 +81,7 @@ class DensityDelegate(
             }
         }
 
-        val job = CommonUtils.launch(
-            owner.coroutineScope(), null, null, TimeoutWatcher(timeMillis, this, null), 3
-        )
+        val job = owner.coroutineScope().launch(block = TimeoutWatcher(timeMillis, this, null))
         try {
             return block(this)
         } finally {

@@ -35,7 +35,7 @@ public final class EffectScope {
                     block = new EffectRunner(slot, this, null);
                     composer.updateRememberedValue(block);
                 }
-                CommonUtils.launchEffect((EffectBlock) block, composer, this);
+                Effects.launchedEffect((EffectBlock) block, composer, this);
                 composer.endGroup(false);
             }
         } else {

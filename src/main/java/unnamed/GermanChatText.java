@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.random.Random;
+
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -21,13 +27,13 @@ public abstract class GermanChatText {
     public static final LinkedHashMap verbFormsDuToIch;
 
     static {
-        List pronounPairs = CommonUtils.listOf(new ValuePair[]{
+        List pronounPairs = CollectionsKt.listOf(new ValuePair[]{
                 new ValuePair("ich", "du"), new ValuePair("mein", "dein"), new ValuePair("meine", "deine"), new ValuePair("meinen", "deinen"),
                 new ValuePair("meinem", "deinem"), new ValuePair("meiner", "deiner"), new ValuePair("meins", "deins"), new ValuePair("mir", "dir"),
                 new ValuePair("mich", "dich"), new ValuePair("bin", "bist"), new ValuePair("habe", "hast"), new ValuePair("unser", "euer"),
                 new ValuePair("unsere", "eure")});
         Map forward = CoreUtils.toMap(pronounPairs);
-        int capacity = CoreUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(pronounPairs, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pronounPairs, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // Inverse of the pronoun pairs, so a swap also works from second person back to first. The
         // capacity is at least 16.
@@ -48,7 +54,7 @@ public abstract class GermanChatText {
                 new ValuePair("werde", "wirst"), new ValuePair("gebe", "gibst"), new ValuePair("nehme", "nimmst"),
                 new ValuePair("spreche", "sprichst"), new ValuePair("helfe", "hilfst")});
         Iterable entrySet = (Iterable) verbFormsIchToDu.entrySet();
-        int entryCapacity = CoreUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
+        int entryCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         int invertedCapacity = entryCapacity < 16 ? 16 : entryCapacity;
         // Maps du-forms back to ich-forms, e.g. "kannst" → "kann". All du-forms are distinct, so
         // no entry is lost.
@@ -64,18 +70,18 @@ public abstract class GermanChatText {
         // The fact is quoted back in second person, e.g. "Ich mag Katzen." → "Du magst Katzen".
         String converted = convertToSecondPerson(fact);
         if (kind.equals("Regel")) {
-            List options = CommonUtils.listOf(new String[]{Outlines.concat3("Verstanden! Ab jetzt gilt für mich: ", converted, "."), Outlines.concat3("Okay, neue Regel gespeichert: ", converted, ". Daran halte ich mich!")});
-            RandomSource random = RandomHolder.instance;
-            return (String) ListUtils.random(options);
+            List options = CollectionsKt.listOf(new String[]{Outlines.concat3("Verstanden! Ab jetzt gilt für mich: ", converted, "."), Outlines.concat3("Okay, neue Regel gespeichert: ", converted, ". Daran halte ich mich!")});
+            Random random = Random.Default;
+            return (String) CollectionsKt.random(options, random);
         }
         if (kind.equals("Vorliebe")) {
-            List options = CommonUtils.listOf(new String[]{Outlines.concat3("Ah, gut zu wissen: ", converted, ". Das merke ich mir! \ud83d\udc99"), Outlines.concat3("Notiert: ", converted, ". Jetzt kenne ich dich noch besser!")});
-            RandomSource random = RandomHolder.instance;
-            return (String) ListUtils.random(options);
+            List options = CollectionsKt.listOf(new String[]{Outlines.concat3("Ah, gut zu wissen: ", converted, ". Das merke ich mir! \ud83d\udc99"), Outlines.concat3("Notiert: ", converted, ". Jetzt kenne ich dich noch besser!")});
+            Random random = Random.Default;
+            return (String) CollectionsKt.random(options, random);
         }
-        List options = CommonUtils.listOf(new String[]{Outlines.concat3("Alles klar, ich hab's verstanden: ", converted, "."), Outlines.concat3("Spannend! Ich merke mir: ", converted, "."), Outlines.concat3("Ooh, neues Wissen! Also: ", converted, ". \ud83e\udde0")});
-        RandomSource random = RandomHolder.instance;
-        return (String) ListUtils.random(options);
+        List options = CollectionsKt.listOf(new String[]{Outlines.concat3("Alles klar, ich hab's verstanden: ", converted, "."), Outlines.concat3("Spannend! Ich merke mir: ", converted, "."), Outlines.concat3("Ooh, neues Wissen! Also: ", converted, ". \ud83e\udde0")});
+        Random random = Random.Default;
+        return (String) CollectionsKt.random(options, random);
     }
 
     public static String buildReply(String input, Persona persona, Mood mood, List memories, List habits, int learnedCount) {
@@ -98,7 +104,7 @@ public abstract class GermanChatText {
         if (greetingPattern.matcher(lower).find()) {
             return "Hallo! Schön, dass du da bist! \ud83d\udc99".concat(moodSuffix);
         }
-        if (TextUtils.contains(lower, "wie geht")) {
+        if (StringsKt.contains(lower, "wie geht", false)) {
             // Stats are cast to int and truncated, e.g. 72.9 prints as 72.
             return "Mir geht's " + mood.label + ". Hunger " + (int) persona.satiety + " %, Energie " + (int) persona.energy + " %, Laune " + (int) persona.happiness + " %, Wissen " + (int) persona.stimulation + " %." + moodSuffix;
         }
@@ -117,17 +123,17 @@ public abstract class GermanChatText {
         Pattern habitPattern = Pattern.compile("was (beobachtest|merkst) du|kennst du mich|gewohnheit");
         habitPattern.getClass();
         if (habitPattern.matcher(lower).find()) {
-            return (habits.isEmpty() ? "Ich beobachte dich noch… Bald weiß ich, wann du am liebsten mit mir spielst!" : ListUtils.joinToString(habits, " ", null, null, null, 62)) + moodSuffix;
+            return (habits.isEmpty() ? "Ich beobachte dich noch… Bald weiß ich, wann du am liebsten mit mir spielst!" : CollectionsKt.joinToString(habits, " ", "", "", -1, "...", null)) + moodSuffix;
         }
         // Any input that reaches this point with memories gets a memory answer. The thanks check
         // and the fallback run only when memories is empty.
         if (!memories.isEmpty()) {
-            String convertedFact = convertToSecondPerson(((MemoryItem) ListUtils.first(memories)).text);
+            String convertedFact = convertToSecondPerson(((MemoryItem) CollectionsKt.first(memories)).text);
             // Adds at most two further memories after the first one.
-            String extraMemories = ListUtils.joinToString(ListUtils.take(2, ListUtils.dropFirst(memories)), " ", null, null, new MemoryLambda((byte) 22), 30);
-            List options = CommonUtils.listOf(new String[]{Outlines.concat3("Das weiß ich! Du hast mir beigebracht: ", convertedFact, "."), Outlines.concat3("Ich erinnere mich: ", convertedFact, "."), Outlines.concat3("Klar: ", convertedFact, ".")});
-            RandomSource random = RandomHolder.instance;
-            return ListUtils.random(options) + (extraMemories.length() > 0 ? " ".concat(extraMemories) : "") + moodSuffix;
+            String extraMemories = CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.drop(memories, 1), 2), " ", "", "", -1, "...", new MemoryLambda((byte) 22));
+            List options = CollectionsKt.listOf(new String[]{Outlines.concat3("Das weiß ich! Du hast mir beigebracht: ", convertedFact, "."), Outlines.concat3("Ich erinnere mich: ", convertedFact, "."), Outlines.concat3("Klar: ", convertedFact, ".")});
+            Random random = Random.Default;
+            return CollectionsKt.random(options, random) + (extraMemories.length() > 0 ? " ".concat(extraMemories) : "") + moodSuffix;
         }
         Pattern thanksPattern = Pattern.compile("\\b(danke|super|toll|cool)\\b");
         thanksPattern.getClass();
@@ -136,12 +142,12 @@ public abstract class GermanChatText {
         }
         String answer;
         // A trailing "?" after trimming marks the input as a question.
-        if (TextChecks.endsWith(TextUtils.trim(lower).toString(), "?")) {
+        if (StringsKt.endsWith(StringsKt.trim(lower).toString(), "?", false)) {
             answer = "Hmm, das weiß ich noch nicht. \ud83e\udd14 Bring es mir bei, z. B. mit „merk dir: …“!";
         } else {
-            List options = CommonUtils.listOf(new String[]{"Erzähl mir mehr!", "Interessant! Soll ich mir das merken? Schreib „merk dir: …“.", "*piep* Ich höre zu! \ud83d\udc99"});
-            RandomSource random = RandomHolder.instance;
-            answer = (String) ListUtils.random(options);
+            List options = CollectionsKt.listOf(new String[]{"Erzähl mir mehr!", "Interessant! Soll ich mir das merken? Schreib „merk dir: …“.", "*piep* Ich höre zu! \ud83d\udc99"});
+            Random random = Random.Default;
+            answer = (String) CollectionsKt.random(options, random);
         }
         return answer + moodSuffix;
     }
@@ -153,15 +159,15 @@ public abstract class GermanChatText {
     public static String convertToSecondPerson(String text) {
         text.getClass();
         // Trailing '.' and '!' are stripped so callers can add their own punctuation.
-        String trimmed = TextUtils.trimEndChars(TextUtils.trim(text).toString(), '.', '!');
+        String trimmed = StringsKt.trimEnd(StringsKt.trim(text).toString(), '.', '!');
         Pattern whitespace = Pattern.compile("\\s+");
         whitespace.getClass();
         trimmed.getClass();
-        TextUtils.requireNonNegativeLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = whitespace.matcher(trimmed);
         Iterable parts;
         if (!matcher.find()) {
-            parts = CommonUtils.listOfSingle(trimmed.toString());
+            parts = CollectionsKt.listOf(trimmed.toString());
         } else {
             ArrayList pieces = new ArrayList<>(10);
             int start = 0;
@@ -189,7 +195,7 @@ public abstract class GermanChatText {
             while (index < size) {
                 String word = (String) words.get(index);
                 index++;
-                String core = TextUtils.trimEndChars(word, ',', '.', '!', '?', ';', ':');
+                String core = StringsKt.trimEnd(word, ',', '.', '!', '?', ';', ':');
                 if (core.length() == 0) {
                     converted.add(word);
                     // Restarts the outer loop with index kept, which clears previous. A
@@ -205,15 +211,15 @@ public abstract class GermanChatText {
                 // Pronoun lookup runs first, so "bin", "habe" and "hab" never reach the verb
                 // rules.
                 if (pronouns.containsKey(lowerCore)) {
-                    replacement = (String) CoreUtils.getValue(lowerCore, pronouns);
+                    replacement = (String) MapsKt.getValue(pronouns, lowerCore);
                 } else if (previous.equals("ich") && verbFormsIchToDu.containsKey(lowerCore)) {
-                    replacement = (String) CoreUtils.getValue(lowerCore, verbFormsIchToDu);
+                    replacement = (String) MapsKt.getValue(verbFormsIchToDu, lowerCore);
                 } else if (previous.equals("ich") && lowerCore.length() > 3 && lowerCore.endsWith("e")) {
-                    replacement = TextUtils.dropLast(lowerCore, 1).concat("st");
+                    replacement = StringsKt.dropLast(lowerCore, 1).concat("st");
                 } else if (previous.equals("du") && verbFormsDuToIch.containsKey(lowerCore)) {
-                    replacement = (String) CoreUtils.getValue(lowerCore, verbFormsDuToIch);
+                    replacement = (String) MapsKt.getValue(verbFormsDuToIch, lowerCore);
                 } else if (previous.equals("du") && lowerCore.length() > 4 && lowerCore.endsWith("st") && !lowerCore.endsWith("sst")) {
-                    replacement = TextUtils.dropLast(lowerCore, 2).concat("e");
+                    replacement = StringsKt.dropLast(lowerCore, 2).concat("e");
                 } else {
                     replacement = null;
                 }
@@ -237,7 +243,7 @@ public abstract class GermanChatText {
                 // applies the ich rules.
                 previous = lowerCore;
             }
-            String joined = ListUtils.joinToString(converted, " ", null, null, null, 62);
+            String joined = CollectionsKt.joinToString(converted, " ", "", "", -1, "...", null);
             // The first character of the whole result is always uppercased.
             if (joined.length() > 0) {
                 String firstLetter = String.valueOf(joined.charAt(0));
@@ -303,6 +309,6 @@ public abstract class GermanChatText {
             }
         }
         // Trimming removes the trailing newline left by the last section.
-        return TextUtils.trim(sb.toString()).toString();
+        return StringsKt.trim(sb.toString()).toString();
     }
 }

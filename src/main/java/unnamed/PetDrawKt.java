@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +104,7 @@ public abstract class PetDrawKt {
         Density density = labelContext.density;
         LabelText labelText = new LabelText(text);
         DrawContext cache = labelContext.cache;
-        EmptyItems placeholders = EmptyItems.INSTANCE;
+        List placeholders = CollectionsKt.emptyList();
         LayoutInput input = new LayoutInput(labelText, style, placeholders, Integer.MAX_VALUE, true, 1, fontResolver, layoutDirection, density, constraints);
         LayoutResult cached = null;
         // The cache is either a multi-entry ResultCache in cache.target, or a single key/value

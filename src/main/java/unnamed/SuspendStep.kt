@@ -45,7 +45,7 @@ class SuspendStep(val target: Any, val kind: Byte) : SuspendFunction {
                 @Suppress("UNCHECKED_CAST")
                 val entries = value as List<ChatMessageEntity>
                 val flow = (target as PetViewModel).recentItems
-                val snapshots = ArrayList<ChatMessage>(CollectionUtils.collectionSize(entries))
+                val snapshots = ArrayList<ChatMessage>(entries.size)
                 for (entry in entries) {
                     snapshots.add(ChatMessage(entry.id, entry.fromPet, entry.text, entry.usedAi, entry.timestamp))
                 }

@@ -29,12 +29,12 @@ suspend fun teachLesson(owner: PetViewModel, word: String, meaning: String, hide
             } else {
                 Mood.NEUGIERIG
             }
-            val captured = CommonUtils.listOf(
+            val captured = listOf(
                 ChatApiMessage("system", GermanChatText.buildSystemPrompt(pet, mood, emptyList<MemoryItem>(), emptyList<String>()) + "\nDein Besitzer bringt dir gerade etwas bei. Bestätige in eigenen Worten (1–2 Sätze), was du verstanden hast."),
                 ChatApiMessage("user", "[$meaning] $word"))
             withContext(Dispatchers.IO) { settings.chat(captured) }
         }.onFailure { if (it is CancellationException) throw it }.onSuccess { text ->
-            if (!TextChecks.isBlank(text)) {
+            if (!text.isBlank()) {
                 reply = text
             }
         }

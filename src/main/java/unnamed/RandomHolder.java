@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class RandomHolder {
-    public static final RandomSource instance = new RandomSource();
-}
