@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ActionDelegate implements AttachedNodeDelegate {
-    public it0 cache;
+    public DelegateCache cache;
     public final NodeDelegate span;
-    public final ld0 owner;
+    public final DelegateOwner owner;
 
-    public ActionDelegate(it0 cache, NodeDelegate span, ld0 owner) {
+    public ActionDelegate(DelegateCache cache, NodeDelegate span, DelegateOwner owner) {
         this.cache = cache;
         this.span = span;
         this.owner = owner;

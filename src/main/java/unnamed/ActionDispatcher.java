@@ -1,17 +1,12 @@
 package unnamed;
 
-import java.util.Map;
-
-import kotlin.random.Random;
-
-import kotlin.collections.MapsKt;
-
-import kotlin.collections.CollectionsKt;
-
-import kotlin.jvm.functions.Function3;
-
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.random.Random;
 
 /**
  * One TriFunction whose behaviour is picked by kind. Kinds 0-2 are measure blocks, 7 draws a bar,

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 // Stands in for the toolkit's AlertDialog: a card (title, text, buttons) over a scrim in the host's overlay.
 public final class AlertDialog {

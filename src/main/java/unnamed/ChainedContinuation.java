@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ChainedContinuation extends ContinuationFrame {
     public Object result;
-    public final t92 owner;
+    public final ContinuationOwner owner;
     public int label;
 
     @Override
@@ -14,7 +14,7 @@ public final class ChainedContinuation extends ContinuationFrame {
         return this.owner.c(this);
     }
 
-    public ChainedContinuation(t92 owner, ContinuationFrame continuation) {
+    public ChainedContinuation(ContinuationOwner owner, ContinuationFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

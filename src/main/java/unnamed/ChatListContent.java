@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function1;
-
 import android.view.Gravity;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Stands in for the app's chat list content: one bubble per message (the pet's on the left, the
 // user's on the right) and, while busy, a thinking line (wording chosen; the code gives none).

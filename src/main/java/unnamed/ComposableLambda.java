@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Stands in for the toolkit's composable lambda: runs its block (two or three arguments) in its own group.
 public final class ComposableLambda implements Function2, Function3 {

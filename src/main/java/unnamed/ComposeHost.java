@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
-
 import java.util.ArrayList;
 import java.util.HashSet;
-
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 

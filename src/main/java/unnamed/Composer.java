@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.function.Function;

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Stands in for a suspend function's continuation frame: s resumes it with a value.
-public abstract class ContinuationFrame implements pr {
-    public final pr completion;
+public abstract class ContinuationFrame implements Resumable {
+    public final Resumable completion;
 
-    public ContinuationFrame(pr completion) {
+    public ContinuationFrame(Resumable completion) {
         this.completion = completion;
     }
 

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Stands in for the app's dialog dismiss button: "Abbrechen".
 public final class DismissButton implements Function2 {

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function1;
 
 // Stands in for the toolkit's drawBehind modifier: the view's background runs the block on a DrawScope over its canvas.
 public final class DrawBehind extends Drawable implements Modifier {

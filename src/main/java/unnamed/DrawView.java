@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 // Stands in for the toolkit's Canvas node: a View whose onDraw hands its draw block a DrawScope over the Android
 // canvas. A block that reads a running animation gets the view redrawn on the next frame.

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 // Stands in for the app's effect lambdas: 8 scrolls the list to its end when there are messages;
 // 17 mirrors presses of the source into the state.

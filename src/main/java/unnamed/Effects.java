@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import android.widget.TextView;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
-import android.widget.TextView;
+import kotlin.jvm.functions.Function2;
 
 // Stands in for the toolkit's LaunchedEffect and AnimatedContent.
 public final class Effects {

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Stands in for the app's restart block of PetScreenKt.FeedActionButton: calls it again with bit 0 of changed set.
 public final class FeedActionButtonRestart implements Function2 {

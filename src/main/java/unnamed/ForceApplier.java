@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.jvm.functions.Function1;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function. Kind 0 places RowsMeasureResult.c in an e by g area; other kinds place RowsMeasureResult.b in a d by

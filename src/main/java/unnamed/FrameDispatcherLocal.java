@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.os.Handler;
-
 import android.os.Looper;
 import android.view.Choreographer;
-
 import java.util.Random;
 
 /**

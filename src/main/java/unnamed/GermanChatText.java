@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-import kotlin.random.Random;
-
-import kotlin.collections.MapsKt;
-
-import kotlin.collections.CollectionsKt;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -17,6 +9,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 /**
  * Rule-based German replies, plus rewriting of a sentence between first and second person.

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import android.graphics.Matrix;
+import kotlin.jvm.functions.Function1;
 
 // Stands in for the toolkit's graphics-layer implementation: drawing properties and the recorded block.
 public class GraphicsLayerImpl {

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Stands in for the selection handle's drawing: while visible, a circle with one square corner at the top, on the
 // right for a left handle and on the left for a right one, in the primary colour.

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Stands in for the selection handle's popup content: the handle icon, in a box of the touch target size when there is one.
 public final class HandlePopupContent implements Function2 {

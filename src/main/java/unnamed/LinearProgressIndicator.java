@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import android.content.res.ColorStateList;
 import android.widget.ProgressBar;
+import kotlin.jvm.functions.Function0;
 
 // Stands in for the toolkit's LinearProgressIndicator: a horizontal ProgressBar out of 1000.
 public final class LinearProgressIndicator {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.functions.Function2;
-
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Stands in for the toolkit's LazyListScope: collects the items a lazy list composes.
 public final class ListScope {

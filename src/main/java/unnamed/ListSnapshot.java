@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes its value on demand. Kind 0 groups KeyedItemList items by key into a MutableScatterMap; other kinds allocate an

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 // Stands in for the toolkit's MutableInteractionSource: tells its listeners of presses (true) and releases (false).
 public final class MutableInteractionSource implements InteractionSource {

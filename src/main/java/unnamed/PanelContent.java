@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function1;
-
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Stands in for the app's panel contents: 4 the delete-chat question ("Nein" / "Ja"), 11 the habits list, 12 the rename dialog's "Speichern" button.
 public final class PanelContent implements Function2 {

@@ -1,16 +1,11 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
-import kotlin.ranges.RangesKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.jvm.functions.Function1;
-
 import android.graphics.Path;
-
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drawing routines for the pet. The figure is laid out around x = 100 with the ground near y =

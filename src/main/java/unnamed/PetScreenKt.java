@@ -1,23 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-
-import kotlin.jvm.internal.Ref;
-
-import kotlin.text.StringsKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.collections.CollectionsKt;
-
-import kotlin.reflect.KFunction;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.functions.Function0;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -30,12 +12,20 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-
 import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
 
 public abstract class PetScreenKt {
     public static final ComposableLambda sharedComposable19;
@@ -57,8 +47,8 @@ public abstract class PetScreenKt {
     public static final float alphaDisabled;
     public static final float alphaFull;
     public static final ColorSchemeKeyTokens onPrimaryColor;
-    public static final o7 presetSpec;
-    public static final mq0 presetPolicy;
+    public static final PresetSpec presetSpec;
+    public static final PresetPolicy presetPolicy;
     public static final Preferences.Key<String> nameKey;
     public static final Preferences.Key<Double> hungerKey;
     public static final Preferences.Key<Double> energyKey;
@@ -78,7 +68,7 @@ public abstract class PetScreenKt {
     public static final Preferences.Key<String> knownInsightsKey;
     public static final RectangleShape backgroundShape;
     public static final Symbol noValue;
-    public static final nw1 presetHandler;
+    public static final PresetHandler presetHandler;
 
     static {
         sharedComposable19 = new ComposableLambda(940082030, false, new ScreenLabelContent((byte) 19));
@@ -101,8 +91,8 @@ public abstract class PetScreenKt {
         alphaDisabled = 0.38f;
         alphaFull = 1.0f;
         onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
-        presetSpec = new o7((byte) 5);
-        presetPolicy = new mq0((byte) 5);
+        presetSpec = new PresetSpec((byte) 5);
+        presetPolicy = new PresetPolicy((byte) 5);
         // Lookups use these strings, not the field names: moodKey is "laune" and knowledgeKey is
         // "wissen".
         nameKey = PreferencesKeys.stringKey("name");
@@ -124,7 +114,7 @@ public abstract class PetScreenKt {
         knownInsightsKey = PreferencesKeys.stringKey("knownInsights");
         backgroundShape = new RectangleShape((byte) 2);
         noValue = new Symbol("NO_VALUE", (byte) 1);
-        presetHandler = new nw1((byte) 28);
+        presetHandler = new PresetHandler((byte) 28);
     }
 
     /**

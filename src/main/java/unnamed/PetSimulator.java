@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
-import kotlin.collections.CollectionsKt;
-
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds no state. All methods are static and return new Persona copies.

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Stands in for the app's restart block of PetScreenKt.SectionHeader: calls it again with bit 0 of changed set.
 public final class SectionHeaderRestart implements Function2 {

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Stands in for SelectionHandleIcon's restart lambda.
 public final class SelectionHandleIconRestart implements Function2 {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.comparisons.ComparisonsKt;
-
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator class whose ordering is picked by kind. Kinds 0 to 4 have shared instances, other

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SuspendContinuation extends ContinuationFrame {
     public Object result;
-    public lt1 owner;
-    public v91 source;
+    public SuspendOwner owner;
+    public SuspendSource source;
     public int state;
 
     @Override
@@ -15,7 +15,7 @@ public final class SuspendContinuation extends ContinuationFrame {
         return reenter(null, null, this);
     }
 
-    public SuspendContinuation(pr continuation) {
+    public SuspendContinuation(Resumable continuation) {
         super(continuation);
     }
 
@@ -23,7 +23,7 @@ public final class SuspendContinuation extends ContinuationFrame {
      * Re-entry of the suspend function SuspendContinuation belongs to: clears the resume bit and
      * returns the stored result.
      */
-    public static Object reenter(lt1 owner, v91 source, pr continuation) {
+    public static Object reenter(SuspendOwner owner, SuspendSource source, Resumable continuation) {
         SuspendContinuation frame = (SuspendContinuation) continuation;
         frame.state &= Integer.MAX_VALUE;
         return frame.result;

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
 
 // Stands in for the toolkit's OutlinedTextField (an EditText, at least 280 dp wide like the toolkit's).
 public final class TextFields {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for an inert library singleton that nothing reads.
-public final class mq0 {
-    public mq0(byte kind) {
+public final class PresetPolicy {
+    public PresetPolicy(byte kind) {
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for an opaque argument of a suspend function.
-public final class v91 {
+public final class SuspendSource {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for an opaque argument of a suspend function.
-public final class lt1 {
+public final class SuspendOwner {
 }

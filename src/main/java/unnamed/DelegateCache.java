@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for an opaque node field.
-public final class it0 {
+public final class DelegateCache {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stands in for the owner of a suspend function that a ChainedContinuation re-enters.
-public interface t92 {
+public interface ContinuationOwner {
     Object c(ContinuationFrame continuation);
 }

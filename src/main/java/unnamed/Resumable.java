@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for a continuation.
-public interface pr {
+public interface Resumable {
 }
