@@ -66,7 +66,7 @@ public final class AppRoot {
     }
 
     private static void field(Composer c, String caption, MutableState state) {
-        Texts.text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.local)).n, c, 0, 0, 131070);
+        Texts.text(caption, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.local)).labelMedium, c, 0, 0, 131070);
         TextFields.outlinedTextField((String) state.getValue(), new TextChangeLambda(state, (byte) 2), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), true, null, null, null, null, null, null, null, true, 1, 1,
                 null, null, c, 0, 0, 0);
     }

@@ -17,7 +17,7 @@ public final class CareButtonContent implements Function3 {
         c.startNode();
         NodeUpdater.set(NodeSetters.SetMeasurePolicy, c, ColumnMeasurePolicies.columnMeasurePolicy(NodeSetters.CenterHorizontally, c, 0));
         Texts.text(emoji, null, 0L, 1L << 32 | Float.floatToIntBits(22F), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262126);
-        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) c.consume(LocalTypography.local)).o, c, 0, 0, 114686);
+        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) c.consume(LocalTypography.local)).labelSmall, c, 0, 0, 114686);
         c.endGroup(true);
         return kotlin.Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class PanelContent implements Function2 {
             NodeUpdater.set(NodeSetters.SetMeasurePolicy, c, ColumnMeasurePolicies.columnMeasurePolicy(NodeSetters.Start, c, 0));
             NodeUpdater.set(NodeSetters.SetModifier, c, Paddings.padding(EmptyModifier.INSTANCE, 12F));
             // The title wording is chosen; the code gives none.
-            Texts.text("Gewohnheiten von " + ((Persona) a).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.local)).h, c, 0, 0, 131070);
+            Texts.text("Gewohnheiten von " + ((Persona) a).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.local)).titleMedium, c, 0, 0, 131070);
             for (Object habit : (Collection<?>) b) {
                 Texts.text("\u2022 " + habit, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             }

@@ -334,11 +334,11 @@ public abstract class PetScreenKt {
             // Falls back to "Byte" while no pet is loaded.
             String title = "Chat mit ".concat(titlePet != null ? titlePet.name : "Byte");
             ActivityCompositionLocal typography = LocalTypography.local;
-            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).h, composer, 0, 0, 131070);
+            Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 131070);
             // The status text c is shown only when a() is true.
             String modeText = ((ApiConfig) aiStatus.getValue()).isConfigured() ? "\ud83e\udd16 KI-Modus: " + ((ApiConfig) aiStatus.getValue()).model
                     : "\ud83d\udcf4 Offline-Modus: antwortet aus dem Ged\u00e4chtnis";
-            TextStyle smallStyle = ((Typography) composer.consume(typography)).o;
+            TextStyle smallStyle = ((Typography) composer.consume(typography)).labelSmall;
             ActivityCompositionLocal colors = ColorSchemeLocal.local;
             Texts.text(modeText, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -616,7 +616,7 @@ public abstract class PetScreenKt {
             NodeUpdater.A(composer);
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             ActivityCompositionLocal typography = LocalTypography.local;
-            TextStyle titleStyle = ((Typography) composer.consume(typography)).e;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).headlineMedium;
             FontWeight bold = FontWeight.BOLD;
             Object nameClick = composer.rememberedValue();
             if (nameClick == empty) {
@@ -652,7 +652,7 @@ public abstract class PetScreenKt {
             NodeUpdater.set(setKeyHash, composer, xpRowHash);
             NodeUpdater.A(composer);
             NodeUpdater.set(setModifier, composer, xpRowMaterialized);
-            TextStyle labelStyle = ((Typography) composer.consume(typography)).n;
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).labelMedium;
             Texts.text("XP", SizeModifiers.width(28.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 131068);
             boolean petChanged = composer.changedInstance(pet);
             Object xpProgress = composer.rememberedValue();
@@ -665,7 +665,7 @@ public abstract class PetScreenKt {
             LinearProgressIndicator.linearProgressIndicator((Function0) xpProgress, SizeModifiers.height(RowScopeInstance.weight(rowScope, base), 8.0F), ((ColorScheme) composer.consume(colors)).tertiary, 0L, 0, 0.0F, null, composer, 0, 120);
             // XP needed for the next level grows by 25 per level.
             Texts.text(Texts.ratio(pet.experience, level * 25 + 50, " ", "/"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typography)).n, composer, 0, 0, 131070);
+                    ((Typography) composer.consume(typography)).labelMedium, composer, 0, 0, 131070);
             composer.endGroup(true);
             String speechText = (String) speech.getValue();
             Object speechContent = composer.rememberedValue();
@@ -721,7 +721,7 @@ public abstract class PetScreenKt {
             if (!sleeping) {
                 composer.startReplaceGroup(279820343);
                 String hint = "Tipp: Tippe " + name + " an, um ihn zu streicheln.";
-                TextStyle hintStyle = ((Typography) composer.consume(typography)).o;
+                TextStyle hintStyle = ((Typography) composer.consume(typography)).labelSmall;
                 Texts.text(hint, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -851,7 +851,7 @@ public abstract class PetScreenKt {
             // The singular "Tag" is used only for exactly 1.
             String age = "Alter: " + ageDays + " " + (ageDays == 1L ? "Tag" : "Tage");
             Modifier ageModifier = Paddings.padding(base, 0.0F, 12.0F, 0.0F, 13);
-            TextStyle ageStyle = ((Typography) composer.consume(typography)).o;
+            TextStyle ageStyle = ((Typography) composer.consume(typography)).labelSmall;
             Texts.text(age, ageModifier, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ageStyle, composer, 48, 0, 131064);
             composer.endGroup(true);
             if ((Boolean) showRename.getValue()) {
