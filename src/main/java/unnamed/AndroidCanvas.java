@@ -10,26 +10,22 @@ public class AndroidCanvas implements GraphicsCanvas {
 
     public AndroidCanvas() { }
 
+    @Override
     public void save() { a.save(); }
 
+    @Override
     public void restore() { a.restore(); }
 
     /** op is the toolkit's clip op; 1 = intersect, the only one used. */
     public void clipRect(float l, float t, float r, float b, int op) { a.clipRect(l, t, r, b); }
 
-    // Obfuscated names (ki): save, restore, Z ordering on and off (a software canvas has no Z to order), clip to path.
+    // Z ordering on and off: a software canvas has no Z to order.
     @Override
-    public void m() { save(); }
+    public void enableZ() { }
 
     @Override
-    public void j() { restore(); }
+    public void disableZ() { }
 
     @Override
-    public void s() { }
-
-    @Override
-    public void o() { }
-
-    @Override
-    public void t(ShapePath path) { a.clipPath(path.path); }
+    public void clipPath(ShapePath path) { a.clipPath(path.path); }
 }

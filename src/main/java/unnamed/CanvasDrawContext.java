@@ -1,43 +1,43 @@
 package unnamed;
 
-// Stands in for the toolkit's draw context over a scope's parameters, with the layer b being drawn.
+// Stands in for the toolkit's draw context over a scope's parameters, with the layer being drawn.
 public final class CanvasDrawContext {
     private final DrawParams params;
-    public GraphicsLayer b;
+    public GraphicsLayer layer;
 
     public CanvasDrawContext(DrawParams params) {
         this.params = params;
     }
 
-    public GraphicsCanvas g() {
-        return params.c;
+    public GraphicsCanvas getCanvas() {
+        return params.canvas;
     }
 
-    public LayerDensity i() {
-        return params.a;
+    public LayerDensity getDensity() {
+        return params.density;
     }
 
-    public LayoutDirection k() {
-        return params.b;
+    public LayoutDirection getLayoutDirection() {
+        return params.layoutDirection;
     }
 
-    public long l() {
-        return params.d;
+    public long getSize() {
+        return params.size;
     }
 
-    public void s(GraphicsCanvas canvas) {
-        params.c = canvas;
+    public void setCanvas(GraphicsCanvas canvas) {
+        params.canvas = canvas;
     }
 
-    public void t(LayerDensity density) {
-        params.a = density;
+    public void setDensity(LayerDensity density) {
+        params.density = density;
     }
 
-    public void u(LayoutDirection direction) {
-        params.b = direction;
+    public void setLayoutDirection(LayoutDirection direction) {
+        params.layoutDirection = direction;
     }
 
-    public void v(long size) {
-        params.d = size;
+    public void setSize(long size) {
+        params.size = size;
     }
 }

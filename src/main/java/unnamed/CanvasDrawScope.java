@@ -1,20 +1,20 @@
 package unnamed;
 
-// Stands in for the toolkit's canvas draw scope: parameters e and the draw context f over them.
+// Stands in for the toolkit's canvas draw scope: its parameters and the draw context over them.
 public final class CanvasDrawScope implements CanvasScope {
-    public final DrawParams e = new DrawParams();
-    public final CanvasDrawContext f = new CanvasDrawContext(e);
+    public final DrawParams drawParams = new DrawParams();
+    public final CanvasDrawContext drawContext = new CanvasDrawContext(drawParams);
 
-    public long d() {
-        return e.d;
+    public long getSize() {
+        return drawParams.size;
     }
 
     public LayoutDirection getLayoutDirection() {
-        return e.b;
+        return drawParams.layoutDirection;
     }
 
     @Override
-    public CanvasDrawContext E() {
-        return f;
+    public CanvasDrawContext getDrawContext() {
+        return drawContext;
     }
 }

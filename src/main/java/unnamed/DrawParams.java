@@ -1,9 +1,9 @@
 package unnamed;
 
-// Stands in for the toolkit's draw parameters: density a, layout direction b, canvas c, size d.
+// Stands in for the toolkit's draw parameters: density, layout direction, canvas and size.
 public final class DrawParams {
-    public LayerDensity a;
-    public LayoutDirection b;
-    public GraphicsCanvas c;
-    public long d;
+    public LayerDensity density;
+    public LayoutDirection layoutDirection;
+    public GraphicsCanvas canvas;
+    public long size;
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 // Stands in for the toolkit's canvas interface.
 public interface GraphicsCanvas {
-    void m();
+    void save();
 
-    void j();
+    void restore();
 
-    void s();
+    void enableZ();
 
-    void o();
+    void disableZ();
 
-    void t(ShapePath path);
+    void clipPath(ShapePath path);
 
-    static void l(GraphicsCanvas canvas, Rect rect) {
+    static void clipRect(GraphicsCanvas canvas, Rect rect) {
         AndroidCanvasHelpers.nativeCanvas(canvas).clipRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -51,10 +51,10 @@ public class GraphicsLayerImpl {
     /** Replays the recorded block on the canvas. */
     public void s(GraphicsCanvas canvas) {
         CanvasDrawScope scope = new CanvasDrawScope();
-        scope.e.a = recordedLayer.b;
-        scope.e.b = recordedLayer.c;
-        scope.e.c = canvas;
-        scope.e.d = IntSizes.toSize(recordedLayer.u);
+        scope.drawParams.density = recordedLayer.b;
+        scope.drawParams.layoutDirection = recordedLayer.c;
+        scope.drawParams.canvas = canvas;
+        scope.drawParams.size = IntSizes.toSize(recordedLayer.u);
         recordedLayer.c(scope);
     }
 }

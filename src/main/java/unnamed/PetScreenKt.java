@@ -1242,7 +1242,7 @@ public abstract class PetScreenKt {
             drawScope = new CanvasDrawScope();
             CornerMask.drawScope = drawScope;
         }
-        DrawParams params = drawScope.e;
+        DrawParams params = drawScope.drawParams;
         LayoutDirection layoutDirection = density.e.getLayoutDirection();
         Bitmap target = bitmap.a;
         float width = target.getWidth();
@@ -1250,18 +1250,18 @@ public abstract class PetScreenKt {
         // Packs the width's float bits high and the height's low; a 12x12 bitmap gives the bits of
         // 12.0f in both halves.
         long targetSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        LayerDensity previousDensity = params.a;
-        LayoutDirection previousDirection = params.b;
-        GraphicsCanvas previousCanvas = params.c;
-        long previousSize = params.d;
+        LayerDensity previousDensity = params.density;
+        LayoutDirection previousDirection = params.layoutDirection;
+        GraphicsCanvas previousCanvas = params.canvas;
+        long previousSize = params.size;
         // The shared draw scope is pointed at this bitmap and restored afterwards, so other users
         // of CornerMask.drawScope find it unchanged.
-        params.a = density;
-        params.b = layoutDirection;
-        params.c = canvas;
-        params.d = targetSize;
-        canvas.m();
-        CanvasScope.drawRect(drawScope, ColorValue.shade, 0L, drawScope.d(), 58);
+        params.density = density;
+        params.layoutDirection = layoutDirection;
+        params.canvas = canvas;
+        params.size = targetSize;
+        canvas.save();
+        CanvasScope.drawRect(drawScope, ColorValue.shade, 0L, drawScope.getSize(), 58);
         long black = Colors.color(4278190080L);
         long radiusBits = Float.floatToRawIntBits(radius);
         // Fills a radius-by-radius square at the origin, then a circle of that radius centred at
@@ -1269,11 +1269,11 @@ public abstract class PetScreenKt {
         CanvasScope.drawRect(drawScope, black, 0L, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, 120);
         CanvasScope.drawCircle(drawScope, Colors.color(4278190080L), radius,
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 120);
-        canvas.j();
-        params.a = previousDensity;
-        params.b = previousDirection;
-        params.c = previousCanvas;
-        params.d = previousSize;
+        canvas.restore();
+        params.density = previousDensity;
+        params.layoutDirection = previousDirection;
+        params.canvas = previousCanvas;
+        params.size = previousSize;
         return bitmap;
     }
 
@@ -1296,8 +1296,8 @@ public abstract class PetScreenKt {
      * it. Every save, offset change and context swap is undone in reverse order at the end.
      */
     public static final void drawNodeWithLayer(CanvasScope node, GraphicsLayer layerBlock) {
-        GraphicsCanvas canvas = node.E().g();
-        GraphicsLayer parentLayer = (GraphicsLayer) node.E().b;
+        GraphicsCanvas canvas = node.getDrawContext().getCanvas();
+        GraphicsLayer parentLayer = (GraphicsLayer) node.getDrawContext().layer;
         GraphicsLayerImpl impl = layerBlock.a;
         // A layer with s set draws nothing and changes no state.
         if (layerBlock.s) {
@@ -1365,7 +1365,7 @@ public abstract class PetScreenKt {
             hasElevation = 0;
         }
         if (hasElevation != 0) {
-            canvas.s();
+            canvas.enableZ();
         }
         int clip;
         // Outline clipping happens here only on a software canvas with A set.
@@ -1375,10 +1375,10 @@ public abstract class PetScreenKt {
             clip = 0;
         }
         if (clip != 0) {
-            canvas.m();
+            canvas.save();
             Outline outline = layerBlock.d();
             if (outline instanceof RectOutline) {
-                GraphicsCanvas.l(canvas, ((RectOutline) outline).a);
+                GraphicsCanvas.clipRect(canvas, ((RectOutline) outline).a);
             } else if (outline instanceof RoundRectOutline) {
                 // The path is cached on the layer and rewound rather than reallocated.
                 ShapePath path = layerBlock.m;
@@ -1389,13 +1389,13 @@ public abstract class PetScreenKt {
                     layerBlock.m = path;
                 }
                 ShapePath.addRoundRect(path, ((RoundRectOutline) outline).a);
-                canvas.t(path);
+                canvas.clipPath(path);
             } else {
                 if (!(outline instanceof PathOutline)) {
                     Errors.noWhenBranch();
                     return;
                 }
-                canvas.t(((PathOutline) outline).a);
+                canvas.clipPath(((PathOutline) outline).a);
             }
         }
         // Records this layer as a dependency of the parent layer being drawn.
@@ -1446,39 +1446,39 @@ public abstract class PetScreenKt {
                 drawScope = new CanvasDrawScope();
                 layerBlock.o = drawScope;
             }
-            CanvasDrawContext context = drawScope.f;
+            CanvasDrawContext context = drawScope.drawContext;
             LayerDensity density = layerBlock.b;
             LayoutDirection direction = layerBlock.c;
             long size = IntSizes.toSize(layerBlock.u);
-            LayerDensity previousDensity = context.i();
-            LayoutDirection previousDirection = context.k();
-            GraphicsCanvas previousCanvas = context.g();
-            long previousSize = context.l();
-            GraphicsLayer previousLayer = (GraphicsLayer) context.b;
-            context.t(density);
-            context.u(direction);
-            context.s(canvas);
-            context.v(size);
-            context.b = layerBlock;
-            canvas.m();
+            LayerDensity previousDensity = context.getDensity();
+            LayoutDirection previousDirection = context.getLayoutDirection();
+            GraphicsCanvas previousCanvas = context.getCanvas();
+            long previousSize = context.getSize();
+            GraphicsLayer previousLayer = (GraphicsLayer) context.layer;
+            context.setDensity(density);
+            context.setLayoutDirection(direction);
+            context.setCanvas(canvas);
+            context.setSize(size);
+            context.layer = layerBlock;
+            canvas.save();
             try {
                 layerBlock.c(drawScope);
             } finally {
-                canvas.j();
-                context.t(previousDensity);
-                context.u(previousDirection);
-                context.s(previousCanvas);
-                context.v(previousSize);
-                context.b = previousLayer;
+                canvas.restore();
+                context.setDensity(previousDensity);
+                context.setLayoutDirection(previousDirection);
+                context.setCanvas(previousCanvas);
+                context.setSize(previousSize);
+                context.layer = previousLayer;
             }
         } else {
             impl.s(canvas);
         }
         if (clip != 0) {
-            canvas.j();
+            canvas.restore();
         }
         if (hasElevation != 0) {
-            canvas.o();
+            canvas.disableZ();
         }
         if (!hardwareAccelerated) {
             nativeCanvas.restore();

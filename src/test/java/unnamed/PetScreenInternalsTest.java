@@ -171,7 +171,7 @@ public class PetScreenInternalsTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(i < 2 ? 255 : 0, alpha[i] >>> 24);
         }
-        assertNull(CornerMask.drawScope.e.c);
+        assertNull(CornerMask.drawScope.drawParams.canvas);
         assertSame(bitmap, PetScreenKt.obtainCornerMaskBitmap(density, 2f));
         assertEquals(16, PetScreenKt.obtainCornerMaskBitmap(density, 8f).a.getWidth());
     }
@@ -202,13 +202,13 @@ public class PetScreenInternalsTest {
             this.hardware = hardware;
             AndroidCanvas canvas = new AndroidCanvas() {
                 @Override
-                public void s() { calls.add("z on"); }
+                public void enableZ() { calls.add("z on"); }
 
                 @Override
-                public void o() { calls.add("z off"); }
+                public void disableZ() { calls.add("z off"); }
             };
             canvas.a = this;
-            scope.e.c = canvas;
+            scope.drawParams.canvas = canvas;
         }
 
         @Override
@@ -242,7 +242,7 @@ public class PetScreenInternalsTest {
 
         /** A 100x50 layer at (10, 20) with the outset on every side; drawing it records whether its scope has its size. */
         GraphicsLayer layer(float outset) {
-            GraphicsLayer layer = new GraphicsLayer(new GraphicsLayerImpl(), s -> calls.add("draw " + PetScreenKt.areLongsEqual(((CanvasDrawScope) s).d(), floats(100f, 50f))));
+            GraphicsLayer layer = new GraphicsLayer(new GraphicsLayerImpl(), s -> calls.add("draw " + PetScreenKt.areLongsEqual(((CanvasDrawScope) s).getSize(), floats(100f, 50f))));
             layer.t = ints(10, 20);
             layer.u = ints(100, 50);
             layer.v = layer.w = layer.x = layer.y = outset;
@@ -285,7 +285,7 @@ public class PetScreenInternalsTest {
     public void layerDrawnInsideAParentLayerIsCountedOnceAsItsDependency() {
         Recorder recorder = new Recorder(false);
         GraphicsLayer parent = recorder.layer(0f);
-        recorder.scope.f.b = parent;
+        recorder.scope.drawContext.layer = parent;
         GraphicsLayer child = recorder.layer(0f);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> PetScreenKt.drawNodeWithLayer(recorder.scope, child));
         assertEquals("Only add dependencies during a tracking", e.getMessage());
