@@ -1,11 +1,11 @@
 package unnamed;
 
-// Stands in for the toolkit's child-layer dependency tracker: tracking flag a, one dependency b or a set d,
-// and the previous pass's c and e.
+// Stands in for the toolkit's child-layer dependency tracker: tracking flag, one dependency or a set,
+// and the previous pass's dependency and set.
 public final class ChildLayerDependencies {
-    public boolean a;
-    public GraphicsLayer b;
-    public GraphicsLayer c;
-    public MutableScatterSet d;
-    public MutableScatterSet e;
+    public boolean tracking;
+    public GraphicsLayer dependency;
+    public GraphicsLayer oldDependency;
+    public MutableScatterSet dependencies;
+    public MutableScatterSet oldDependencies;
 }

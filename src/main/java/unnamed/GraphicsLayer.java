@@ -2,45 +2,42 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// Stands in for the toolkit's graphics layer: implementation a, draw block e, placement and outline state.
+// Stands in for the toolkit's graphics layer: implementation, draw block, placement and outline state.
 public class GraphicsLayer {
-    public final GraphicsLayerImpl a;
-    public LayerDensity b;
-    public LayoutDirection c;
-    public Function1 e;
-    /** Released. */
-    public boolean s;
-    /** Draw offset (float pair), top-left t and size u (int pairs). */
-    public long h, t, u;
-    /** Outsets left, top, right, bottom. */
-    public float v, w, x, y;
-    public AndroidPaint p;
-    public ShapePath m;
-    /** Clips to the outline. */
-    public boolean A;
-    public final ChildLayerDependencies r = new ChildLayerDependencies();
+    public final GraphicsLayerImpl impl;
+    public LayerDensity density;
+    public LayoutDirection layoutDirection;
+    public Function1 drawBlock;
+    public boolean isReleased;
+    /** Draw offset (float pair), top-left and size (int pairs). */
+    public long offset, topLeft, size;
+    public float outsetLeft, outsetTop, outsetRight, outsetBottom;
+    public AndroidPaint paint;
+    public ShapePath clipPath;
+    public boolean clipToOutline;
+    public final ChildLayerDependencies childDependencies = new ChildLayerDependencies();
     /** How many parent layers draw this one. */
-    public int q;
-    public CanvasDrawScope o;
+    public int parentLayerUsages;
+    public CanvasDrawScope drawScope;
     public Outline outline;
 
-    public GraphicsLayer(GraphicsLayerImpl a, Function1 e) {
-        this.a = a;
-        this.e = e;
+    public GraphicsLayer(GraphicsLayerImpl impl, Function1 drawBlock) {
+        this.impl = impl;
+        this.drawBlock = drawBlock;
     }
 
     /** Defaults the outline to the layer's bounds. */
-    public void a() {
+    public void configureOutline() {
         if (outline == null) {
-            outline = new RectOutline(new Rect(0f, 0f, (int) (u >> 32), (int) u));
+            outline = new RectOutline(new Rect(0f, 0f, (int) (size >> 32), (int) size));
         }
     }
 
-    public Outline d() {
+    public Outline getOutline() {
         return outline;
     }
 
-    public void c(CanvasDrawScope scope) {
-        e.invoke(scope);
+    public void draw(CanvasDrawScope scope) {
+        drawBlock.invoke(scope);
     }
 }

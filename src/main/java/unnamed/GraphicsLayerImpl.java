@@ -14,47 +14,47 @@ public class GraphicsLayerImpl {
     public final Matrix transform = new Matrix();
     private GraphicsLayer recordedLayer;
 
-    public float a() {
+    public float getAlpha() {
         return alpha;
     }
 
-    public AndroidColorFilter w() {
+    public AndroidColorFilter getColorFilter() {
         return colorFilter;
     }
 
-    public int L() {
+    public int getBlendMode() {
         return blendMode;
     }
 
-    public int u() {
+    public int getCompositingStrategy() {
         return strategy;
     }
 
     /** A new copy of the transform on each call. */
-    public Matrix B() {
+    public Matrix getMatrix() {
         return new Matrix(transform);
     }
 
-    public boolean H() {
+    public boolean hasRecording() {
         return recordedLayer != null;
     }
 
-    public float G() {
+    public float getElevation() {
         return elevation;
     }
 
     /** Records the layer's draw block. */
-    public void q(LayerDensity density, LayoutDirection direction, GraphicsLayer layer, Function1 block) {
+    public void record(LayerDensity density, LayoutDirection direction, GraphicsLayer layer, Function1 block) {
         recordedLayer = layer;
     }
 
     /** Replays the recorded block on the canvas. */
-    public void s(GraphicsCanvas canvas) {
+    public void draw(GraphicsCanvas canvas) {
         CanvasDrawScope scope = new CanvasDrawScope();
-        scope.drawParams.density = recordedLayer.b;
-        scope.drawParams.layoutDirection = recordedLayer.c;
+        scope.drawParams.density = recordedLayer.density;
+        scope.drawParams.layoutDirection = recordedLayer.layoutDirection;
         scope.drawParams.canvas = canvas;
-        scope.drawParams.size = IntSizes.toSize(recordedLayer.u);
-        recordedLayer.c(scope);
+        scope.drawParams.size = IntSizes.toSize(recordedLayer.size);
+        recordedLayer.draw(scope);
     }
 }

@@ -1292,44 +1292,44 @@ public abstract class PetScreenKt {
 
     /**
      * Draws layerBlock into the node's current canvas. On a software canvas, alpha, blend mode,
-     * color filter, transform, clip and offset are applied here; on a hardware canvas impl.s draws
+     * color filter, transform, clip and offset are applied here; on a hardware canvas impl.draw draws
      * it. Every save, offset change and context swap is undone in reverse order at the end.
      */
     public static final void drawNodeWithLayer(CanvasScope node, GraphicsLayer layerBlock) {
         GraphicsCanvas canvas = node.getDrawContext().getCanvas();
         GraphicsLayer parentLayer = (GraphicsLayer) node.getDrawContext().layer;
-        GraphicsLayerImpl impl = layerBlock.a;
-        // A layer with s set draws nothing and changes no state.
-        if (layerBlock.s) {
+        GraphicsLayerImpl impl = layerBlock.impl;
+        // A released layer draws nothing and changes no state.
+        if (layerBlock.isReleased) {
             return;
         }
-        long savedOffset = layerBlock.h;
+        long savedOffset = layerBlock.offset;
         Canvas nativeCanvas = AndroidCanvasHelpers.nativeCanvas(canvas);
         boolean hardwareAccelerated = nativeCanvas.isHardwareAccelerated();
         if (!hardwareAccelerated) {
-            long topLeft = layerBlock.t;
+            long topLeft = layerBlock.topLeft;
             float left = (int) (topLeft >> 32);
-            float clipLeft = left - layerBlock.v;
+            float clipLeft = left - layerBlock.outsetLeft;
             float top = (int) (topLeft & 0xffffffffL);
-            float clipTop = top - layerBlock.w;
-            long layerSize = layerBlock.u;
-            // Bounds include the outsets v, w, x and y on each side. Example: topLeft (10, 20),
+            float clipTop = top - layerBlock.outsetTop;
+            long layerSize = layerBlock.size;
+            // Bounds include the outsets on each side. Example: topLeft (10, 20),
             // size 100x50 and all outsets 2 give a save area from (8, 18) to (112, 72).
-            float right = left + (int) (layerSize >> 32) + layerBlock.x;
-            float bottom = top + (int) (layerSize & 0xffffffffL) + layerBlock.y;
-            float alpha = impl.a();
-            AndroidColorFilter colorFilter = impl.w();
-            int blendMode = impl.L();
+            float right = left + (int) (layerSize >> 32) + layerBlock.outsetRight;
+            float bottom = top + (int) (layerSize & 0xffffffffL) + layerBlock.outsetBottom;
+            float alpha = impl.getAlpha();
+            AndroidColorFilter colorFilter = impl.getColorFilter();
+            int blendMode = impl.getBlendMode();
             // A plain save is enough when the layer is opaque, uses blend mode 3, has no color
             // filter and u() is not 1. Anything else needs an offscreen saveLayer with a paint
             // built from those values; that paint is cached on the layer.
-            if (!(alpha < 1.0F) && blendMode == 3 && colorFilter == null && impl.u() != 1) {
+            if (!(alpha < 1.0F) && blendMode == 3 && colorFilter == null && impl.getCompositingStrategy() != 1) {
                 nativeCanvas.save();
             } else {
-                AndroidPaint paint = layerBlock.p;
+                AndroidPaint paint = layerBlock.paint;
                 if (paint == null) {
                     paint = Buttons.newPaint();
-                    layerBlock.p = paint;
+                    layerBlock.paint = paint;
                 }
                 paint.d(alpha);
                 paint.e(blendMode);
@@ -1337,29 +1337,29 @@ public abstract class PetScreenKt {
                 nativeCanvas.saveLayer(clipLeft, clipTop, right, bottom, paint.a);
             }
             nativeCanvas.translate(clipLeft, clipTop);
-            Matrix matrix = impl.B();
+            Matrix matrix = impl.getMatrix();
             // The canvas was moved to the outset corner, so the matrix is pre-translated back by
             // the same outset.
-            matrix.preTranslate(layerBlock.v, layerBlock.w);
+            matrix.preTranslate(layerBlock.outsetLeft, layerBlock.outsetTop);
             nativeCanvas.concat(matrix);
-            long offset = layerBlock.h;
-            float outsetLeft = layerBlock.v;
-            float outsetTop = layerBlock.w;
+            long offset = layerBlock.offset;
+            float outsetLeft = layerBlock.outsetLeft;
+            float outsetTop = layerBlock.outsetTop;
             long outsetLeftBits = Float.floatToRawIntBits(outsetLeft);
-            // h is shifted by the outset while drawing and restored from savedOffset at the end.
-            layerBlock.h = Offsets.plus(offset, Float.floatToRawIntBits(outsetTop) & 0xffffffffL | outsetLeftBits << 32);
+            // The offset is shifted by the outset while drawing and restored from savedOffset at the end.
+            layerBlock.offset = Offsets.plus(offset, Float.floatToRawIntBits(outsetTop) & 0xffffffffL | outsetLeftBits << 32);
         }
-        layerBlock.a();
-        if (!impl.H()) {
-            // Anything thrown by q is caught, and drawing continues.
+        layerBlock.configureOutline();
+        if (!impl.hasRecording()) {
+            // Anything thrown by record is caught, and drawing continues.
             try {
-                layerBlock.a.q(layerBlock.b, layerBlock.c, layerBlock, layerBlock.e);
+                layerBlock.impl.record(layerBlock.density, layerBlock.layoutDirection, layerBlock, layerBlock.drawBlock);
             } catch (Throwable e) {
             }
         }
         int hasElevation;
         // Layers with a positive G() are drawn between s() and o().
-        if (impl.G() > 0.0F) {
+        if (impl.getElevation() > 0.0F) {
             hasElevation = 1;
         } else {
             hasElevation = 0;
@@ -1368,25 +1368,25 @@ public abstract class PetScreenKt {
             canvas.enableZ();
         }
         int clip;
-        // Outline clipping happens here only on a software canvas with A set.
-        if (!hardwareAccelerated && layerBlock.A) {
+        // Outline clipping happens here only on a software canvas with clipToOutline set.
+        if (!hardwareAccelerated && layerBlock.clipToOutline) {
             clip = 1;
         } else {
             clip = 0;
         }
         if (clip != 0) {
             canvas.save();
-            Outline outline = layerBlock.d();
+            Outline outline = layerBlock.getOutline();
             if (outline instanceof RectOutline) {
                 GraphicsCanvas.clipRect(canvas, ((RectOutline) outline).a);
             } else if (outline instanceof RoundRectOutline) {
                 // The path is cached on the layer and rewound rather than reallocated.
-                ShapePath path = layerBlock.m;
+                ShapePath path = layerBlock.clipPath;
                 if (path != null) {
                     path.path.rewind();
                 } else {
                     path = PathFactory.path();
-                    layerBlock.m = path;
+                    layerBlock.clipPath = path;
                 }
                 ShapePath.addRoundRect(path, ((RoundRectOutline) outline).a);
                 canvas.clipPath(path);
@@ -1400,56 +1400,56 @@ public abstract class PetScreenKt {
         }
         // Records this layer as a dependency of the parent layer being drawn.
         if (parentLayer != null) {
-            // The tracker keeps one dependency in b and moves to the set d when a second arrives.
+            // The tracker keeps one dependency and moves to the set when a second arrives.
             // tracker.a must be true, which holds only while tracking.
-            ChildLayerDependencies tracker = parentLayer.r;
-            if (!tracker.a) {
+            ChildLayerDependencies tracker = parentLayer.childDependencies;
+            if (!tracker.tracking) {
                 Errors.illegalState("Only add dependencies during a tracking");
             }
-            MutableScatterSet dependencies = (MutableScatterSet) tracker.d;
+            MutableScatterSet dependencies = (MutableScatterSet) tracker.dependencies;
             if (dependencies != null) {
                 dependencies.a(layerBlock);
-            } else if ((GraphicsLayer) tracker.b != null) {
+            } else if ((GraphicsLayer) tracker.dependency != null) {
                 MutableScatterSet emptySet = EmptyScatterSet.INSTANCE;
                 MutableScatterSet set = new MutableScatterSet();
-                GraphicsLayer single = (GraphicsLayer) tracker.b;
+                GraphicsLayer single = (GraphicsLayer) tracker.dependency;
                 single.getClass();
                 set.a(single);
                 set.a(layerBlock);
-                tracker.d = set;
-                tracker.b = null;
+                tracker.dependencies = set;
+                tracker.dependency = null;
             } else {
-                tracker.b = layerBlock;
+                tracker.dependency = layerBlock;
             }
-            // A layer found in the previous set e, or equal to c, is taken off that record and not
-            // counted again. Only new dependencies raise q.
-            MutableScatterSet previous = (MutableScatterSet) tracker.e;
+            // A layer found in the previous set, or equal to the previous dependency, is taken off that
+            // record and not counted again. Only new dependencies raise parentLayerUsages.
+            MutableScatterSet previous = (MutableScatterSet) tracker.oldDependencies;
             boolean added;
             if (previous != null) {
                 added = !previous.l(layerBlock);
-            } else if ((GraphicsLayer) tracker.c != layerBlock) {
+            } else if ((GraphicsLayer) tracker.oldDependency != layerBlock) {
                 added = true;
             } else {
-                tracker.c = null;
+                tracker.oldDependency = null;
                 added = false;
             }
             if (added) {
-                layerBlock.q++;
+                layerBlock.parentLayerUsages++;
             }
         }
         // On a software canvas the layer replays its content through a cached draw scope. Density,
         // direction, canvas, size and layer are swapped in and restored in finally, even if
         // drawing throws.
         if (!((AndroidCanvas) canvas).a.isHardwareAccelerated()) {
-            CanvasDrawScope drawScope = layerBlock.o;
+            CanvasDrawScope drawScope = layerBlock.drawScope;
             if (drawScope == null) {
                 drawScope = new CanvasDrawScope();
-                layerBlock.o = drawScope;
+                layerBlock.drawScope = drawScope;
             }
             CanvasDrawContext context = drawScope.drawContext;
-            LayerDensity density = layerBlock.b;
-            LayoutDirection direction = layerBlock.c;
-            long size = IntSizes.toSize(layerBlock.u);
+            LayerDensity density = layerBlock.density;
+            LayoutDirection direction = layerBlock.layoutDirection;
+            long size = IntSizes.toSize(layerBlock.size);
             LayerDensity previousDensity = context.getDensity();
             LayoutDirection previousDirection = context.getLayoutDirection();
             GraphicsCanvas previousCanvas = context.getCanvas();
@@ -1462,7 +1462,7 @@ public abstract class PetScreenKt {
             context.layer = layerBlock;
             canvas.save();
             try {
-                layerBlock.c(drawScope);
+                layerBlock.draw(drawScope);
             } finally {
                 canvas.restore();
                 context.setDensity(previousDensity);
@@ -1472,7 +1472,7 @@ public abstract class PetScreenKt {
                 context.layer = previousLayer;
             }
         } else {
-            impl.s(canvas);
+            impl.draw(canvas);
         }
         if (clip != 0) {
             canvas.restore();
@@ -1483,8 +1483,8 @@ public abstract class PetScreenKt {
         if (!hardwareAccelerated) {
             nativeCanvas.restore();
         }
-        // Restores h, including the case where it was not shifted above.
-        layerBlock.h = savedOffset;
+        // Restores the offset, including the case where it was not shifted above.
+        layerBlock.offset = savedOffset;
     }
 
     public static final boolean areLongsEqual(long a2, long b2) {

@@ -243,10 +243,10 @@ public class PetScreenInternalsTest {
         /** A 100x50 layer at (10, 20) with the outset on every side; drawing it records whether its scope has its size. */
         GraphicsLayer layer(float outset) {
             GraphicsLayer layer = new GraphicsLayer(new GraphicsLayerImpl(), s -> calls.add("draw " + PetScreenKt.areLongsEqual(((CanvasDrawScope) s).getSize(), floats(100f, 50f))));
-            layer.t = ints(10, 20);
-            layer.u = ints(100, 50);
-            layer.v = layer.w = layer.x = layer.y = outset;
-            layer.h = floats(1f, 1f);
+            layer.topLeft = ints(10, 20);
+            layer.size = ints(100, 50);
+            layer.outsetLeft = layer.outsetTop = layer.outsetRight = layer.outsetBottom = outset;
+            layer.offset = floats(1f, 1f);
             return layer;
         }
     }
@@ -255,16 +255,16 @@ public class PetScreenInternalsTest {
     public void layerIsDrawnThroughItsBoundsTransformAndOutline() {
         Recorder plain = new Recorder(false);
         GraphicsLayer layer = plain.layer(2f);
-        layer.A = true;
-        layer.a.elevation = 4f;
+        layer.clipToOutline = true;
+        layer.impl.elevation = 4f;
         PetScreenKt.drawNodeWithLayer(plain.scope, layer);
         assertEquals(Arrays.asList("save", "translate 8.0 18.0", "concat 2.0 2.0", "z on", "save", "clipRect 0.0 0.0 100.0 50.0",
                 "save", "draw true", "restore", "restore", "z off", "restore"), plain.calls);
-        assertEquals(floats(1f, 1f), layer.h);
+        assertEquals(floats(1f, 1f), layer.offset);
 
         Recorder translucent = new Recorder(false);
         GraphicsLayer faded = translucent.layer(0f);
-        faded.a.alpha = 0.5f;
+        faded.impl.alpha = 0.5f;
         PetScreenKt.drawNodeWithLayer(translucent.scope, faded);
         assertEquals(Arrays.asList("saveLayer 10.0 20.0 110.0 70.0", "translate 10.0 20.0", "concat 0.0 0.0", "save", "draw true",
                 "restore", "restore"), translucent.calls);
@@ -276,7 +276,7 @@ public class PetScreenInternalsTest {
 
         Recorder none = new Recorder(false);
         GraphicsLayer released = none.layer(0f);
-        released.s = true;
+        released.isReleased = true;
         PetScreenKt.drawNodeWithLayer(none.scope, released);
         assertTrue(none.calls.isEmpty());
     }
@@ -289,17 +289,17 @@ public class PetScreenInternalsTest {
         GraphicsLayer child = recorder.layer(0f);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> PetScreenKt.drawNodeWithLayer(recorder.scope, child));
         assertEquals("Only add dependencies during a tracking", e.getMessage());
-        parent.r.a = true;
+        parent.childDependencies.tracking = true;
         PetScreenKt.drawNodeWithLayer(recorder.scope, child);
-        assertSame(child, parent.r.b);
-        assertEquals(1, child.q);
+        assertSame(child, parent.childDependencies.dependency);
+        assertEquals(1, child.parentLayerUsages);
         GraphicsLayer second = recorder.layer(0f);
-        parent.r.e = new MutableScatterSet();
-        parent.r.e.a(second);
+        parent.childDependencies.oldDependencies = new MutableScatterSet();
+        parent.childDependencies.oldDependencies.a(second);
         PetScreenKt.drawNodeWithLayer(recorder.scope, second);
-        assertEquals(Arrays.asList(child, second), new ArrayList<>(parent.r.d));
-        assertNull(parent.r.b);
-        assertEquals(0, second.q);
+        assertEquals(Arrays.asList(child, second), new ArrayList<>(parent.childDependencies.dependencies));
+        assertNull(parent.childDependencies.dependency);
+        assertEquals(0, second.parentLayerUsages);
     }
 
     @Test
