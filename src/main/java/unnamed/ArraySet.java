@@ -1,14 +1,14 @@
 package unnamed;
 
-// Stands in for the toolkit's array set: sorted hashes e, keys f at the same positions, size g.
+// Stands in for the toolkit's array set: sorted hashes, keys at the same positions, size.
 public final class ArraySet {
-    public int[] e;
-    public Object[] f;
-    public int g;
+    public int[] hashes;
+    public Object[] keys;
+    public int size;
 
-    public ArraySet(int[] e, Object[] f, int g) {
-        this.e = e;
-        this.f = f;
-        this.g = g;
+    public ArraySet(int[] hashes, Object[] keys, int size) {
+        this.hashes = hashes;
+        this.keys = keys;
+        this.size = size;
     }
 }

@@ -4,21 +4,21 @@ import java.util.Objects;
 
 // Stands in for the toolkit's pair with value equality.
 public final class EqualPair {
-    public final Object e;
-    public final Object f;
+    public final Object first;
+    public final Object second;
 
-    public EqualPair(Object e, Object f) {
-        this.e = e;
-        this.f = f;
+    public EqualPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof EqualPair && Objects.equals(e, ((EqualPair) o).e) && Objects.equals(f, ((EqualPair) o).f);
+        return o instanceof EqualPair && Objects.equals(first, ((EqualPair) o).first) && Objects.equals(second, ((EqualPair) o).second);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(e) * 31 + Objects.hashCode(f);
+        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
     }
 }

@@ -10,6 +10,6 @@ public class FocusTargetNode extends ModifierNode {
 
     /** Eligible for focus search: attached and held by a layout node. */
     public static boolean isEligibleForFocusSearch(FocusTargetNode node) {
-        return node.e.r && DelegatableNode.requireLayoutNode(node) != null;
+        return node.node.isAttached && DelegatableNode.requireLayoutNode(node) != null;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A one-argument function. Kind 0 places RowsMeasureResult.c in an e by g area; other kinds place RowsMeasureResult.b in a d by
- * f area.
+ * A one-argument function. Kind 0 places RowsMeasureResult.secondRow in a secondWidth by secondHeight area; other kinds place
+ * RowsMeasureResult.firstRow in a firstWidth by firstHeight area.
  */
 public final class ForceApplier extends Lambda implements Function1 {
     public final byte kind;
@@ -27,11 +27,11 @@ public final class ForceApplier extends Lambda implements Function1 {
         switch (b) {
             case 0: {
                 PlacementScope scope = (PlacementScope) obj;
-                Placeable[] placeables = owner.c;
+                Placeable[] placeables = owner.secondRow;
                 // getClass() throws NullPointerException when the array is null.
                 placeables.getClass();
-                int width = owner.e;
-                int height = owner.g;
+                int width = owner.secondWidth;
+                int height = owner.secondHeight;
                 int length = placeables.length;
                 for (; i < length; i++) {
                     Placeable placeable = placeables[i];
@@ -53,10 +53,10 @@ public final class ForceApplier extends Lambda implements Function1 {
             }
             default: {
                 PlacementScope scope = (PlacementScope) obj;
-                Placeable[] placeables = owner.b;
+                Placeable[] placeables = owner.firstRow;
                 placeables.getClass();
-                int width = owner.d;
-                int height = owner.f;
+                int width = owner.firstWidth;
+                int height = owner.firstHeight;
                 int length = placeables.length;
                 for (; i < length; i++) {
                     Placeable placeable = placeables[i];

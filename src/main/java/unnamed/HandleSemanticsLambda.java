@@ -16,9 +16,9 @@ public final class HandleSemanticsLambda implements Function1 {
     @Override
     public Object invoke(Object config) {
         MutableScatterMap values = ((SemanticsConfiguration) config).e;
-        int index = values.f(SelectionSemanticsKeys.SelectionHandleInfo);
-        values.b[index < 0 ? ~index : index] = SelectionSemanticsKeys.SelectionHandleInfo;
-        values.c[index < 0 ? ~index : index] = this;
+        int index = values.findInsertIndex(SelectionSemanticsKeys.SelectionHandleInfo);
+        values.keys[index < 0 ? ~index : index] = SelectionSemanticsKeys.SelectionHandleInfo;
+        values.values[index < 0 ? ~index : index] = this;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-// Stands in for the toolkit's item interval, first a to last b.
+// Stands in for the toolkit's item interval, first to last.
 public final class Interval {
-    public final int a;
-    public final int b;
+    public final int first;
+    public final int last;
 
-    public Interval(int a, int b) {
-        this.a = a;
-        this.b = b;
+    public Interval(int first, int last) {
+        this.first = first;
+        this.last = last;
     }
 }

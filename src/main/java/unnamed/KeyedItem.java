@@ -1,12 +1,12 @@
 package unnamed;
 
-// Stands in for a toolkit item with a key a and an optional second key b.
+// Stands in for a toolkit item with a key and an optional second key.
 public final class KeyedItem {
-    public final Object a;
-    public final Object b;
+    public final Object key;
+    public final Object secondKey;
 
-    public KeyedItem(Object a, Object b) {
-        this.a = a;
-        this.b = b;
+    public KeyedItem(Object key, Object secondKey) {
+        this.key = key;
+        this.secondKey = secondKey;
     }
 }

@@ -16,10 +16,10 @@ public class LazyListBeyondBoundsNode extends ModifierNode {
 
     /** Whether the list has items past the interval in that direction. */
     public boolean T0(Interval interval, int direction) {
-        LazyListLayoutInfo info = s.a.j();
-        if ((direction == 5 || direction == 6) && info.p == Orientation.Horizontal || (direction == 3 || direction == 4) && info.p == Orientation.Vertical) {
+        LazyListLayoutInfo info = s.a.getLayoutInfo();
+        if ((direction == 5 || direction == 6) && info.orientation == Orientation.Horizontal || (direction == 3 || direction == 4) && info.orientation == Orientation.Vertical) {
             return false;
         }
-        return U0(direction) ? interval.b < info.o - 1 : interval.a > 0;
+        return U0(direction) ? interval.last < info.totalItemsCount - 1 : interval.first > 0;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-// Stands in for the toolkit's visible lazy list item: index a and main-axis size.
+// Stands in for the toolkit's visible lazy list item: index and main-axis size.
 public final class LazyListItemInfo {
-    public final int a;
+    public final int index;
     public final int size;
 
-    public LazyListItemInfo(int a, int size) {
-        this.a = a;
+    public LazyListItemInfo(int index, int size) {
+        this.index = index;
         this.size = size;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ScrollView;
 
-// Stands in for the toolkit's LazyListState: keeps the list's ScrollView, and the layout info j() that
+// Stands in for the toolkit's LazyListState: keeps the list's ScrollView, and the layout info that
 // beyond-bounds layout reads (the host leaves it unset).
 public final class LazyListState {
     ScrollView view;
@@ -17,12 +17,12 @@ public final class LazyListState {
         }
     }
 
-    public LazyListLayoutInfo j() {
+    public LazyListLayoutInfo getLayoutInfo() {
         return layoutInfo;
     }
 
     /** First visible item index. */
-    public int h() {
-        return layoutInfo.l.isEmpty() ? 0 : ((LazyListItemInfo) layoutInfo.l.get(0)).a;
+    public int getFirstVisibleItemIndex() {
+        return layoutInfo.visibleItemsInfo.isEmpty() ? 0 : ((LazyListItemInfo) layoutInfo.visibleItemsInfo.get(0)).index;
     }
 }

@@ -31,38 +31,38 @@ public final class ListSnapshot implements Function0 {
                     Object key;
                     // When b is set, the key is the pair of a and b, so equal a values with
                     // different b values form separate groups.
-                    if (item.b != null) {
-                        key = new EqualPair(item.a, item.b);
+                    if (item.secondKey != null) {
+                        key = new EqualPair(item.key, item.secondKey);
                     } else {
-                        key = item.a;
+                        key = item.key;
                     }
-                    int index = grouped.f(key);
+                    int index = grouped.findInsertIndex(key);
                     // a negative index marks a key that is not in the map yet
                     boolean absent = index < 0;
-                    Object existing = absent ? null : grouped.c[index];
+                    Object existing = absent ? null : grouped.values[index];
                     // The first item is stored alone. A second item turns the slot into an MutableObjectList
                     // holding both, and later items are appended in input order.
                     if (existing != null) {
                         if (existing instanceof MutableObjectList) {
                             MutableObjectList list = (MutableObjectList) existing;
-                            list.a(value);
+                            list.add(value);
                             value = list;
                         }
                         else {
                             Object[] emptyArray = EmptyArray.INSTANCE;
                             MutableObjectList list = new MutableObjectList(2);
-                            list.a(existing);
-                            list.a(value);
+                            list.add(existing);
+                            list.add(value);
                             value = list;
                         }
                     }
                     if (absent) {
                         // ~index turns the negative result into the free slot, so -3 becomes 2.
-                        grouped.b[~index] = key;
-                        grouped.c[~index] = value;
+                        grouped.keys[~index] = key;
+                        grouped.values[~index] = value;
                     }
                     else {
-                        grouped.c[index] = value;
+                        grouped.values[index] = value;
                     }
                 }
                 return new ScatterMap(grouped);

@@ -7,8 +7,4 @@ public final class MutableObjectList extends ArrayList<Object> {
     public MutableObjectList(int capacity) {
         super(capacity);
     }
-
-    public void a(Object item) {
-        add(item);
-    }
 }

@@ -3,35 +3,35 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-// Stands in for the toolkit's scatter map: keys in b, values in c at the same index.
+// Stands in for the toolkit's scatter map: keys and values at the same index.
 public final class MutableScatterMap {
-    public Object[] b;
-    public Object[] c;
+    public Object[] keys;
+    public Object[] values;
     private int size;
 
     public MutableScatterMap(int capacity) {
-        b = new Object[Math.max(capacity, 1)];
-        c = new Object[b.length];
+        keys = new Object[Math.max(capacity, 1)];
+        values = new Object[keys.length];
     }
 
     /** Index of key, or ~slot of a free slot now reserved for it. */
-    public int f(Object key) {
+    public int findInsertIndex(Object key) {
         for (int i = 0; i < size; i++) {
-            if (Objects.equals(b[i], key)) {
+            if (Objects.equals(keys[i], key)) {
                 return i;
             }
         }
-        if (size == b.length) {
-            b = Arrays.copyOf(b, size * 2);
-            c = Arrays.copyOf(c, size * 2);
+        if (size == keys.length) {
+            keys = Arrays.copyOf(keys, size * 2);
+            values = Arrays.copyOf(values, size * 2);
         }
         return ~size++;
     }
 
-    public Object g(Object key) {
+    public Object get(Object key) {
         for (int i = 0; i < size; i++) {
-            if (Objects.equals(b[i], key)) {
-                return c[i];
+            if (Objects.equals(keys[i], key)) {
+                return values[i];
             }
         }
         return null;

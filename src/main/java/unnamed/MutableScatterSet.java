@@ -4,11 +4,4 @@ import java.util.LinkedHashSet;
 
 // Stands in for the toolkit's mutable scatter set.
 public final class MutableScatterSet extends LinkedHashSet<Object> {
-    public boolean a(Object item) {
-        return add(item);
-    }
-
-    public boolean l(Object item) {
-        return remove(item);
-    }
 }

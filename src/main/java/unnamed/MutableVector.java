@@ -7,12 +7,4 @@ public final class MutableVector extends ArrayList<Object> {
     public MutableVector(Object[] initial) {
         super(initial.length);
     }
-
-    public void b(Object item) {
-        add(item);
-    }
-
-    public boolean j(Object item) {
-        return remove(item);
-    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for the toolkit's modifier-node chain of a layout node: head f and tail e, a sentinel at first.
+// Stands in for the toolkit's modifier-node chain of a layout node: head and tail, a sentinel at first.
 public final class NodeChain {
-    public ModifierNode e = new ModifierNode();
-    public ModifierNode f = e;
+    public ModifierNode tail = new ModifierNode();
+    public ModifierNode head = tail;
 }

@@ -1114,7 +1114,7 @@ public abstract class PetScreenKt {
         if (SemanticsNode.isEnabled(node)) {
             SemanticsConfiguration config = node.d;
             SemanticsPropertyKey setProgressKey = SemanticsActions.SetProgress;
-            Object action = config.e.g(setProgressKey);
+            Object action = config.e.get(setProgressKey);
             AccessibilityAction setProgress = (AccessibilityAction) (action == null ? null : action);
             if (setProgress != null) {
                 info.a(new AccessibilityActionCompat(null, android.R.id.accessibilityActionSetProgress, setProgress.a, null));
@@ -1282,10 +1282,10 @@ public abstract class PetScreenKt {
      * layout node holding node.
      */
     public static final Object readCompositionLocal(DelegatableNode node, ProvidableCompositionLocal local) {
-        if (!((ModifierNode) node).e.r) {
+        if (!((ModifierNode) node).node.isAttached) {
             Errors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        CompositionLocalMap locals = (CompositionLocalMap) DelegatableNode.requireLayoutNode(node).E;
+        CompositionLocalMap locals = (CompositionLocalMap) DelegatableNode.requireLayoutNode(node).compositionLocals;
         locals.getClass();
         return CompositionLocalMap.read(locals, local);
     }
@@ -1408,14 +1408,14 @@ public abstract class PetScreenKt {
             }
             MutableScatterSet dependencies = (MutableScatterSet) tracker.dependencies;
             if (dependencies != null) {
-                dependencies.a(layerBlock);
+                dependencies.add(layerBlock);
             } else if ((GraphicsLayer) tracker.dependency != null) {
                 MutableScatterSet emptySet = EmptyScatterSet.INSTANCE;
                 MutableScatterSet set = new MutableScatterSet();
                 GraphicsLayer single = (GraphicsLayer) tracker.dependency;
                 single.getClass();
-                set.a(single);
-                set.a(layerBlock);
+                set.add(single);
+                set.add(layerBlock);
                 tracker.dependencies = set;
                 tracker.dependency = null;
             } else {
@@ -1426,7 +1426,7 @@ public abstract class PetScreenKt {
             MutableScatterSet previous = (MutableScatterSet) tracker.oldDependencies;
             boolean added;
             if (previous != null) {
-                added = !previous.l(layerBlock);
+                added = !previous.remove(layerBlock);
             } else if ((GraphicsLayer) tracker.oldDependency != layerBlock) {
                 added = true;
             } else {
@@ -1496,36 +1496,36 @@ public abstract class PetScreenKt {
     }
 
     /**
-     * Looks up key in a set whose first set.g hashes in set.e are sorted, with keys at the same
-     * positions in set.f. Returns the index, or the complement of an insertion point when absent.
+     * Looks up key in a set whose first set.size hashes in set.hashes are sorted, with keys at the same
+     * positions in set.keys. Returns the index, or the complement of an insertion point when absent.
      * An empty set gives -1, which is ~0.
      */
     public static final int indexOfKey(ArraySet set, Object key, int hash) {
-        int size = set.g;
+        int size = set.size;
         if (size == 0) {
             return -1;
         }
         int index;
         try {
-            index = Arrays.binarySearch(set.e, 0, size, hash);
+            index = Arrays.binarySearch(set.hashes, 0, size, hash);
         } catch (IndexOutOfBoundsException e) {
             throw new ConcurrentModificationException();
         }
         // A negative search result is passed through unchanged as the not-found value.
-        if (index < 0 || Intrinsics.areEqual(key, set.f[index])) {
+        if (index < 0 || Intrinsics.areEqual(key, set.keys[index])) {
             return index;
         }
         // Search both directions among entries with the same hash.
         int end;
         // Entries with equal hashes are adjacent, so each scan stops at the first different hash.
-        for (end = index + 1; end < size && set.e[end] == hash; end++) {
-            if (Intrinsics.areEqual(key, set.f[end])) {
+        for (end = index + 1; end < size && set.hashes[end] == hash; end++) {
+            if (Intrinsics.areEqual(key, set.keys[end])) {
                 return end;
             }
         }
         index--;
-        for (; index >= 0 && set.e[index] == hash; index--) {
-            if (Intrinsics.areEqual(key, set.f[index])) {
+        for (; index >= 0 && set.hashes[index] == hash; index--) {
+            if (Intrinsics.areEqual(key, set.keys[index])) {
                 return index;
             }
         }
@@ -1553,10 +1553,10 @@ public abstract class PetScreenKt {
      * the given direction. It grows one item per step until visitor returns non-null.
      */
     public static final Object visitBeyondBounds(FocusTargetNode node, int direction, Function1 visitor) {
-        if (!node.e.r) {
+        if (!node.node.isAttached) {
             Errors.illegalState("visitAncestors called on an unattached node");
         }
-        ModifierNode current = node.e.i;
+        ModifierNode current = node.node.parent;
         LayoutNode layoutNode = DelegatableNode.requireLayoutNode(node);
         int visited;
         int itemsPerPage;
@@ -1574,20 +1574,20 @@ public abstract class PetScreenKt {
             // Only layout nodes whose combined kind bits include 0x400 are searched. Delegating rw
             // nodes are opened up, and a second matching child moves to a stack so that siblings
             // are visited too.
-            if ((layoutNode.I.f.h & 0x400) != 0) {
-                for (; current != null; current = current.i) {
-                    if ((current.g & 0x400) != 0) {
+            if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
+                for (; current != null; current = current.parent) {
+                    if ((current.kindSet & 0x400) != 0) {
                         found = current;
                         MutableVector stack = null;
                         while (found != null) {
                             if (found instanceof FocusTargetNode) {
                                 break search;
                             }
-                            if ((found.g & 0x400) != 0 && found instanceof DelegatingNode) {
+                            if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
                                 ModifierNode child = ((DelegatingNode) found).t;
                                 int count = 0;
-                                for (; child != null; child = child.j) {
-                                    if ((child.g & 0x400) != 0) {
+                                for (; child != null; child = child.child) {
+                                    if ((child.kindSet & 0x400) != 0) {
                                         if (++count == 1) {
                                             found = child;
                                         } else {
@@ -1595,10 +1595,10 @@ public abstract class PetScreenKt {
                                                 stack = new MutableVector(new ModifierNode[16]);
                                             }
                                             if (found != null) {
-                                                stack.b(found);
+                                                stack.add(found);
                                                 found = null;
                                             }
-                                            stack.b(child);
+                                            stack.add(child);
                                         }
                                     }
                                 }
@@ -1611,11 +1611,11 @@ public abstract class PetScreenKt {
                     }
                 }
             }
-            layoutNode = layoutNode.u();
+            layoutNode = layoutNode.getParent();
             if (layoutNode != null) {
-                NodeChain nodes = layoutNode.I;
+                NodeChain nodes = layoutNode.nodes;
                 if (nodes != null) {
-                    current = nodes.e;
+                    current = nodes.tail;
                     continue;
                 }
             }
@@ -1652,16 +1652,16 @@ public abstract class PetScreenKt {
                 }
                 // The step-by-step walk runs only when there are items, at least one visible item,
                 // and beyondBounds.r is set. Otherwise visitor is called once with LazyListBeyondBoundsNode.emptyScope.
-                if (beyondBounds.s.a.j().o > 0 && !beyondBounds.s.a.j().l.isEmpty() && beyondBounds.r) {
+                if (beyondBounds.s.a.getLayoutInfo().totalItemsCount > 0 && !beyondBounds.s.a.getLayoutInfo().visibleItemsInfo.isEmpty() && beyondBounds.isAttached) {
                     boolean forward = beyondBounds.U0(layoutDirection);
                     LazyListStateHolder stateHolder = beyondBounds.s;
                     int startIndex;
                     if (forward) {
                         // Forward starts at the last visible item, capped at item count minus 1.
                         // Backward starts at h(), floored at 0.
-                        startIndex = Math.min(stateHolder.a.j().o - 1, ((LazyListItemInfo) CollectionsKt.last(stateHolder.a.j().l)).a);
+                        startIndex = Math.min(stateHolder.a.getLayoutInfo().totalItemsCount - 1, ((LazyListItemInfo) CollectionsKt.last(stateHolder.a.getLayoutInfo().visibleItemsInfo)).index);
                     } else {
-                        startIndex = Math.max(0, stateHolder.a.h());
+                        startIndex = Math.max(0, stateHolder.a.getFirstVisibleItemIndex());
                     }
                     Ref.ObjectRef interval = new Ref.ObjectRef();
                     BeyondBoundsIntervals intervals = beyondBounds.t;
@@ -1670,17 +1670,17 @@ public abstract class PetScreenKt {
                     // The start interval is registered before the loop. Each step adds the new
                     // interval before removing the old one, so the set is never empty between
                     // them.
-                    intervals.a.b(initial);
+                    intervals.a.add(initial);
                     interval.element = initial;
                     LazyListState listState = beyondBounds.s.a;
-                    if (listState.j().l.isEmpty()) {
+                    if (listState.getLayoutInfo().visibleItemsInfo.isEmpty()) {
                         itemsPerPage = 0;
                     } else {
-                        LazyListLayoutInfo layoutInfo = listState.j();
+                        LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
                         // Viewport length along the scroll axis: the low 32 bits for vertical, the
                         // high 32 for horizontal.
-                        int viewport = (int) (layoutInfo.p == Orientation.Vertical ? layoutInfo.i() & 0xffffffffL : layoutInfo.i() >> 32);
-                        int averageSize = LazyListLayoutInfo.averageItemSize(listState.j());
+                        int viewport = (int) (layoutInfo.orientation == Orientation.Vertical ? layoutInfo.getViewportSize() & 0xffffffffL : layoutInfo.getViewportSize() >> 32);
+                        int averageSize = LazyListLayoutInfo.averageItemSize(listState.getLayoutInfo());
                         if (averageSize != 0) {
                             int perPage = viewport / averageSize;
                             if (perPage >= 1) {
@@ -1692,7 +1692,7 @@ public abstract class PetScreenKt {
                     // per page, so at most 8 steps, cut to the item count if that is smaller. A
                     // zero average, or a page of under one item, keeps itemsPerPage at 1.
                     int limit = itemsPerPage * 2;
-                    int itemCount = beyondBounds.s.a.j().o;
+                    int itemCount = beyondBounds.s.a.getLayoutInfo().totalItemsCount;
                     if (limit > itemCount) {
                         limit = itemCount;
                     }
@@ -1701,8 +1701,8 @@ public abstract class PetScreenKt {
                     // non-null result, when T0 reports no more room, or at the limit.
                     for (; result == null && beyondBounds.T0((Interval) interval.element, layoutDirection) && visited < limit; result = visitor.invoke(new BeyondBoundsScope(beyondBounds, interval, layoutDirection))) {
                         Interval previous = (Interval) interval.element;
-                        int first = previous.a;
-                        int last = previous.b;
+                        int first = previous.first;
+                        int last = previous.last;
                         if (beyondBounds.U0(layoutDirection)) {
                             last++;
                         } else {
@@ -1711,20 +1711,20 @@ public abstract class PetScreenKt {
                         BeyondBoundsIntervals addTo = beyondBounds.t;
                         addTo.getClass();
                         Interval next = new Interval(first, last);
-                        addTo.a.b(next);
+                        addTo.a.add(next);
                         BeyondBoundsIntervals removeFrom = beyondBounds.t;
                         Interval old = (Interval) interval.element;
-                        removeFrom.a.j(old);
+                        removeFrom.a.remove(old);
                         interval.element = next;
                         visited++;
-                        DelegatableNode.requireLayoutNode(beyondBounds).k();
+                        DelegatableNode.requireLayoutNode(beyondBounds).requestRemeasure();
                     }
                     // The last interval is always removed before returning, so no extra items stay
                     // held after the visit.
                     BeyondBoundsIntervals cleanup = beyondBounds.t;
                     Interval finalInterval = (Interval) interval.element;
-                    cleanup.a.j(finalInterval);
-                    DelegatableNode.requireLayoutNode(beyondBounds).k();
+                    cleanup.a.remove(finalInterval);
+                    DelegatableNode.requireLayoutNode(beyondBounds).requestRemeasure();
                     return result;
                 }
                 return visitor.invoke(LazyListBeyondBoundsNode.emptyScope);

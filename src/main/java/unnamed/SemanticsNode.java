@@ -18,6 +18,6 @@ public class SemanticsNode {
 
     /** Node enabled: no disabled entry in its configuration. */
     public static boolean isEnabled(SemanticsNode node) {
-        return node.d.e.g(disabled) == null;
+        return node.d.e.get(disabled) == null;
     }
 }

@@ -41,7 +41,7 @@ public final class SortComparator implements Comparator {
                         // Each ancestor is put at the front of the list, so index 0 ends as the
                         // topmost ancestor and the last slot holds first itself. Every insert
                         // shifts the whole array, so the cost grows with the square of the depth.
-                        for (LayoutNode ancestor = first; ancestor != null; ancestor = ancestor.u()) {
+                        for (LayoutNode ancestor = first; ancestor != null; ancestor = ancestor.getParent()) {
                             int newSize = size + 1;
                             if (path.length < newSize) {
                                 int length = path.length;
@@ -57,7 +57,7 @@ public final class SortComparator implements Comparator {
                         }
                         Object[] path2 = new LayoutNode[16];
                         int size2 = 0;
-                        for (LayoutNode ancestor2 = second; ancestor2 != null; ancestor2 = ancestor2.u()) {
+                        for (LayoutNode ancestor2 = second; ancestor2 != null; ancestor2 = ancestor2.getParent()) {
                             int newSize = size2 + 1;
                             if (path2.length < newSize) {
                                 int length = path2.length;
@@ -78,7 +78,7 @@ public final class SortComparator implements Comparator {
                             int i = 0;
                             while (true) {
                                 if (!Intrinsics.areEqual(path[i], path2[i])) {
-                                    return Integer.compare(((LayoutNode) path[i]).v(), ((LayoutNode) path2[i]).v());
+                                    return Integer.compare(((LayoutNode) path[i]).getPlaceOrder(), ((LayoutNode) path2[i]).getPlaceOrder());
                                 }
                                 if (i == min) {
                                     break;
@@ -121,7 +121,7 @@ public final class SortComparator implements Comparator {
                 LayoutNode second = (LayoutNode) obj2;
                 // The operands are swapped, so larger s sorts first. Ties fall back to hashCode,
                 // and equal hash codes still give 0.
-                int l2 = Integer.compare(second.s, first.s);
+                int l2 = Integer.compare(second.depth, first.depth);
                 return l2 == 0 ? Integer.compare(first.hashCode(), second.hashCode()) : l2;
             }
             case 3: {
@@ -146,8 +146,8 @@ public final class SortComparator implements Comparator {
                 EqualPair pair = (EqualPair) obj;
                 EqualPair pair2 = (EqualPair) obj2;
                 // Compares the Rect held in e, by top and then bottom.
-                int compare3 = Float.compare(((Rect) pair.e).top, ((Rect) pair2.e).top);
-                return compare3 == 0 ? Float.compare(((Rect) pair.e).bottom, ((Rect) pair2.e).bottom) : compare3;
+                int compare3 = Float.compare(((Rect) pair.first).top, ((Rect) pair2.first).top);
+                return compare3 == 0 ? Float.compare(((Rect) pair.first).bottom, ((Rect) pair2.first).bottom) : compare3;
             }
             // Kinds 5 and 6 are identical: ascending by b.
             case 5:
@@ -158,7 +158,7 @@ public final class SortComparator implements Comparator {
                 LayoutNode first = (LayoutNode) obj;
                 LayoutNode second = (LayoutNode) obj2;
                 // Same as kind 2 but ascending by s.
-                int l3 = Integer.compare(first.s, second.s);
+                int l3 = Integer.compare(first.depth, second.depth);
                 return l3 == 0 ? Integer.compare(first.hashCode(), second.hashCode()) : l3;
             }
             case 8: {
@@ -166,7 +166,7 @@ public final class SortComparator implements Comparator {
                 // Double throws ClassCastException.
                 EqualPair pair = (EqualPair) obj2;
                 EqualPair pair2 = (EqualPair) obj;
-                return ComparisonsKt.compareValues((Double) pair.f, (Double) pair2.f);
+                return ComparisonsKt.compareValues((Double) pair.second, (Double) pair2.second);
             }
             case 9: {
                 Map.Entry entry = (Map.Entry) obj;

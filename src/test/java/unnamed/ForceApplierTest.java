@@ -16,10 +16,10 @@ public class ForceApplierTest {
         Placeable last = new Placeable(300, 5);
         Placeable other = new Placeable(1, 1);
         RowsMeasureResult measured = new RowsMeasureResult();
-        measured.c = new Placeable[] {first, null, last};
-        measured.e = 100;
-        measured.g = 50;
-        measured.b = new Placeable[] {other};
+        measured.secondRow = new Placeable[] {first, null, last};
+        measured.secondWidth = 100;
+        measured.secondHeight = 50;
+        measured.firstRow = new Placeable[] {other};
         PlacementScope scope = new PlacementScope();
         assertSame(Unit.INSTANCE, new ForceApplier(measured, (byte) 0).invoke(scope));
         assertEquals(Arrays.asList(first, last), Arrays.asList(scope.placed.keySet().toArray()));
@@ -27,7 +27,7 @@ public class ForceApplierTest {
         PlacementScope scope2 = new PlacementScope();
         new ForceApplier(measured, (byte) 1).invoke(scope2);
         assertEquals(Collections.singletonMap(other, 0L), scope2.placed);
-        measured.b = null;
+        measured.firstRow = null;
         assertThrows(NullPointerException.class, () -> new ForceApplier(measured, (byte) 1).invoke(new PlacementScope()));
     }
 }

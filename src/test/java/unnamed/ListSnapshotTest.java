@@ -14,9 +14,9 @@ public class ListSnapshotTest {
         ArrayList<KeyedItem> items = new ArrayList<>(Arrays.asList(new KeyedItem("x", null), new KeyedItem("y", null),
                 new KeyedItem("x", null), new KeyedItem("x", "k"), new KeyedItem("x", null)));
         MutableScatterMap grouped = ((ScatterMap) new ListSnapshot(new KeyedItemList(items), (byte) 0).invoke()).map;
-        assertEquals(Arrays.asList(items.get(0), items.get(2), items.get(4)), grouped.g("x"));
-        assertSame(items.get(1), grouped.g("y"));
-        assertSame(items.get(3), grouped.g(new EqualPair("x", "k")));
+        assertEquals(Arrays.asList(items.get(0), items.get(2), items.get(4)), grouped.get("x"));
+        assertSame(items.get(1), grouped.get("y"));
+        assertSame(items.get(3), grouped.get(new EqualPair("x", "k")));
     }
 
     @Test

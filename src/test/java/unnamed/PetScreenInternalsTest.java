@@ -101,9 +101,9 @@ public class PetScreenInternalsTest {
     }
 
     private static void put(MutableScatterMap map, Object key, Object value) {
-        int i = map.f(key);
-        map.b[i < 0 ? ~i : i] = key;
-        map.c[i < 0 ? ~i : i] = value;
+        int i = map.findInsertIndex(key);
+        map.keys[i < 0 ? ~i : i] = key;
+        map.values[i < 0 ? ~i : i] = value;
     }
 
     @Test
@@ -181,12 +181,12 @@ public class PetScreenInternalsTest {
         ProvidableCompositionLocal local = new ProvidableCompositionLocal("default");
         ModifierNode node = new ModifierNode();
         node.layoutNode = new LayoutNode(null, 0);
-        node.layoutNode.E = new CompositionLocalMap();
-        node.r = true;
+        node.layoutNode.compositionLocals = new CompositionLocalMap();
+        node.isAttached = true;
         assertEquals("default", PetScreenKt.readCompositionLocal(node, local));
-        node.layoutNode.E.values.put(local, "val");
+        node.layoutNode.compositionLocals.values.put(local, "val");
         assertEquals("val", PetScreenKt.readCompositionLocal(node, local));
-        node.r = false;
+        node.isAttached = false;
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> PetScreenKt.readCompositionLocal(node, local));
         assertEquals("Cannot read CompositionLocal because the Modifier node is not currently attached.", e.getMessage());
     }
@@ -295,7 +295,7 @@ public class PetScreenInternalsTest {
         assertEquals(1, child.parentLayerUsages);
         GraphicsLayer second = recorder.layer(0f);
         parent.childDependencies.oldDependencies = new MutableScatterSet();
-        parent.childDependencies.oldDependencies.a(second);
+        parent.childDependencies.oldDependencies.add(second);
         PetScreenKt.drawNodeWithLayer(recorder.scope, second);
         assertEquals(Arrays.asList(child, second), new ArrayList<>(parent.childDependencies.dependencies));
         assertNull(parent.childDependencies.dependency);
@@ -340,7 +340,7 @@ public class PetScreenInternalsTest {
         node.beyondBounds = new LazyListBeyondBoundsNode();
         node.beyondBounds.s = new LazyListStateHolder(state);
         for (ModifierNode n : new ModifierNode[] {node, node.beyondBounds}) {
-            n.r = true;
+            n.isAttached = true;
             n.layoutNode = layoutNode;
         }
         return node;
@@ -350,7 +350,7 @@ public class PetScreenInternalsTest {
     private static Object visit(FocusTargetNode node, int direction, List<String> seen, String answerAt) {
         return PetScreenKt.visitBeyondBounds(node, direction, scope -> {
             Interval interval = (Interval) ((BeyondBoundsScope) scope).b.element;
-            String at = interval == null ? "none" : interval.a + "," + interval.b;
+            String at = interval == null ? "none" : interval.first + "," + interval.last;
             seen.add(at);
             return at.equals(answerAt) ? "found" : null;
         });
@@ -379,10 +379,10 @@ public class PetScreenInternalsTest {
         LayoutNode parent = new LayoutNode(null, 0);
         FocusTargetNode node = focusTarget(new LayoutNode(parent, 0), 10);
         FocusTargetNode ancestor = new FocusTargetNode();
-        ancestor.g = 0x400;
+        ancestor.kindSet = 0x400;
         ancestor.beyondBounds = node.X0();
-        parent.I.e = ancestor;
-        parent.I.f.h = 0x400;
+        parent.nodes.tail = ancestor;
+        parent.nodes.head.aggregateChildKindSet = 0x400;
         List<String> seen = new ArrayList<>();
         visit(node, 6, seen, null);
         node.beyondBounds = null;
@@ -391,7 +391,7 @@ public class PetScreenInternalsTest {
         FocusTargetNode lone = focusTarget(new LayoutNode(null, 0), 10);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> visit(lone, 7, seen, null));
         assertEquals("Unsupported direction for beyond bounds layout", e.getMessage());
-        lone.r = false;
+        lone.isAttached = false;
         e = assertThrows(IllegalStateException.class, () -> visit(lone, 6, seen, null));
         assertEquals("visitAncestors called on an unattached node", e.getMessage());
     }

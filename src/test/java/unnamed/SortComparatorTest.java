@@ -10,7 +10,7 @@ public class SortComparatorTest {
     private static FocusTargetNode focusNode(LayoutNode layoutNode, boolean attached) {
         FocusTargetNode node = new FocusTargetNode();
         node.layoutNode = layoutNode;
-        node.r = attached;
+        node.isAttached = attached;
         return node;
     }
 
