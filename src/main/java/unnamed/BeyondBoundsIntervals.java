@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for the toolkit's set of held beyond-bounds intervals.
 public final class BeyondBoundsIntervals {
-    public final MutableVector a = new MutableVector(new Object[16]);
+    public final MutableVector intervals = new MutableVector(new Object[16]);
 }

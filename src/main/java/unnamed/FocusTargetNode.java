@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stands in for the toolkit's focus-target node; X0() gives its beyond-bounds node.
+// Stands in for the toolkit's focus-target node and its beyond-bounds node.
 public class FocusTargetNode extends ModifierNode {
     public LazyListBeyondBoundsNode beyondBounds;
 
-    public LazyListBeyondBoundsNode X0() {
+    public LazyListBeyondBoundsNode getBeyondBoundsNode() {
         return beyondBounds;
     }
 

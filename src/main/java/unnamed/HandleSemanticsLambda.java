@@ -15,7 +15,7 @@ public final class HandleSemanticsLambda implements Function1 {
 
     @Override
     public Object invoke(Object config) {
-        MutableScatterMap values = ((SemanticsConfiguration) config).e;
+        MutableScatterMap values = ((SemanticsConfiguration) config).values;
         int index = values.findInsertIndex(SelectionSemanticsKeys.SelectionHandleInfo);
         values.keys[index < 0 ? ~index : index] = SelectionSemanticsKeys.SelectionHandleInfo;
         values.values[index < 0 ? ~index : index] = this;

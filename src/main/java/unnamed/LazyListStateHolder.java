@@ -2,9 +2,9 @@ package unnamed;
 
 // Stands in for the toolkit's holder of a lazy list's state.
 public final class LazyListStateHolder {
-    public final LazyListState a;
+    public final LazyListState state;
 
-    public LazyListStateHolder(LazyListState a) {
-        this.a = a;
+    public LazyListStateHolder(LazyListState state) {
+        this.state = state;
     }
 }

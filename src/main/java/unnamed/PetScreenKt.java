@@ -1112,9 +1112,9 @@ public abstract class PetScreenKt {
      */
     public static final void sendAccessibilityProgress(AccessibilityNodeInfoCompat info, SemanticsNode node) {
         if (SemanticsNode.isEnabled(node)) {
-            SemanticsConfiguration config = node.d;
+            SemanticsConfiguration config = node.config;
             SemanticsPropertyKey setProgressKey = SemanticsActions.SetProgress;
-            Object action = config.e.get(setProgressKey);
+            Object action = config.values.get(setProgressKey);
             AccessibilityAction setProgress = (AccessibilityAction) (action == null ? null : action);
             if (setProgress != null) {
                 info.a(new AccessibilityActionCompat(null, android.R.id.accessibilityActionSetProgress, setProgress.a, null));
@@ -1624,8 +1624,8 @@ public abstract class PetScreenKt {
         FocusTargetNode ancestor = (FocusTargetNode) found;
         // If an ancestor of the same kind shares the same X0 value, this call does nothing and
         // returns null, leaving the work to that ancestor.
-        if (ancestor == null || !Intrinsics.areEqual(ancestor.X0(), node.X0())) {
-            LazyListBeyondBoundsNode beyondBounds = node.X0();
+        if (ancestor == null || !Intrinsics.areEqual(ancestor.getBeyondBoundsNode(), node.getBeyondBoundsNode())) {
+            LazyListBeyondBoundsNode beyondBounds = node.getBeyondBoundsNode();
             if (beyondBounds != null) {
                 // Directions 3 to 6 pass through unchanged, 1 and 2 are swapped, and any other
                 // value is rejected with null.
@@ -1652,27 +1652,27 @@ public abstract class PetScreenKt {
                 }
                 // The step-by-step walk runs only when there are items, at least one visible item,
                 // and beyondBounds.r is set. Otherwise visitor is called once with LazyListBeyondBoundsNode.emptyScope.
-                if (beyondBounds.s.a.getLayoutInfo().totalItemsCount > 0 && !beyondBounds.s.a.getLayoutInfo().visibleItemsInfo.isEmpty() && beyondBounds.isAttached) {
-                    boolean forward = beyondBounds.U0(layoutDirection);
-                    LazyListStateHolder stateHolder = beyondBounds.s;
+                if (beyondBounds.stateHolder.state.getLayoutInfo().totalItemsCount > 0 && !beyondBounds.stateHolder.state.getLayoutInfo().visibleItemsInfo.isEmpty() && beyondBounds.isAttached) {
+                    boolean forward = beyondBounds.isForward(layoutDirection);
+                    LazyListStateHolder stateHolder = beyondBounds.stateHolder;
                     int startIndex;
                     if (forward) {
                         // Forward starts at the last visible item, capped at item count minus 1.
                         // Backward starts at h(), floored at 0.
-                        startIndex = Math.min(stateHolder.a.getLayoutInfo().totalItemsCount - 1, ((LazyListItemInfo) CollectionsKt.last(stateHolder.a.getLayoutInfo().visibleItemsInfo)).index);
+                        startIndex = Math.min(stateHolder.state.getLayoutInfo().totalItemsCount - 1, ((LazyListItemInfo) CollectionsKt.last(stateHolder.state.getLayoutInfo().visibleItemsInfo)).index);
                     } else {
-                        startIndex = Math.max(0, stateHolder.a.getFirstVisibleItemIndex());
+                        startIndex = Math.max(0, stateHolder.state.getFirstVisibleItemIndex());
                     }
                     Ref.ObjectRef interval = new Ref.ObjectRef();
-                    BeyondBoundsIntervals intervals = beyondBounds.t;
+                    BeyondBoundsIntervals intervals = beyondBounds.intervals;
                     intervals.getClass();
                     Interval initial = new Interval(startIndex, startIndex);
                     // The start interval is registered before the loop. Each step adds the new
                     // interval before removing the old one, so the set is never empty between
                     // them.
-                    intervals.a.add(initial);
+                    intervals.intervals.add(initial);
                     interval.element = initial;
-                    LazyListState listState = beyondBounds.s.a;
+                    LazyListState listState = beyondBounds.stateHolder.state;
                     if (listState.getLayoutInfo().visibleItemsInfo.isEmpty()) {
                         itemsPerPage = 0;
                     } else {
@@ -1692,38 +1692,38 @@ public abstract class PetScreenKt {
                     // per page, so at most 8 steps, cut to the item count if that is smaller. A
                     // zero average, or a page of under one item, keeps itemsPerPage at 1.
                     int limit = itemsPerPage * 2;
-                    int itemCount = beyondBounds.s.a.getLayoutInfo().totalItemsCount;
+                    int itemCount = beyondBounds.stateHolder.state.getLayoutInfo().totalItemsCount;
                     if (limit > itemCount) {
                         limit = itemCount;
                     }
                     // Each step extends the interval by one item at the far end, requests a
                     // remeasure through k(), and then lets visitor see the result. It stops on a
                     // non-null result, when T0 reports no more room, or at the limit.
-                    for (; result == null && beyondBounds.T0((Interval) interval.element, layoutDirection) && visited < limit; result = visitor.invoke(new BeyondBoundsScope(beyondBounds, interval, layoutDirection))) {
+                    for (; result == null && beyondBounds.hasMoreContent((Interval) interval.element, layoutDirection) && visited < limit; result = visitor.invoke(new BeyondBoundsScope(beyondBounds, interval, layoutDirection))) {
                         Interval previous = (Interval) interval.element;
                         int first = previous.first;
                         int last = previous.last;
-                        if (beyondBounds.U0(layoutDirection)) {
+                        if (beyondBounds.isForward(layoutDirection)) {
                             last++;
                         } else {
                             first--;
                         }
-                        BeyondBoundsIntervals addTo = beyondBounds.t;
+                        BeyondBoundsIntervals addTo = beyondBounds.intervals;
                         addTo.getClass();
                         Interval next = new Interval(first, last);
-                        addTo.a.add(next);
-                        BeyondBoundsIntervals removeFrom = beyondBounds.t;
+                        addTo.intervals.add(next);
+                        BeyondBoundsIntervals removeFrom = beyondBounds.intervals;
                         Interval old = (Interval) interval.element;
-                        removeFrom.a.remove(old);
+                        removeFrom.intervals.remove(old);
                         interval.element = next;
                         visited++;
                         DelegatableNode.requireLayoutNode(beyondBounds).requestRemeasure();
                     }
                     // The last interval is always removed before returning, so no extra items stay
                     // held after the visit.
-                    BeyondBoundsIntervals cleanup = beyondBounds.t;
+                    BeyondBoundsIntervals cleanup = beyondBounds.intervals;
                     Interval finalInterval = (Interval) interval.element;
-                    cleanup.a.remove(finalInterval);
+                    cleanup.intervals.remove(finalInterval);
                     DelegatableNode.requireLayoutNode(beyondBounds).requestRemeasure();
                     return result;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the toolkit's semantics configuration: key to value in e.
+// Stands in for the toolkit's semantics configuration: key to value.
 public final class SemanticsConfiguration {
-    public final MutableScatterMap e = new MutableScatterMap(4);
+    public final MutableScatterMap values = new MutableScatterMap(4);
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-// Stands in for the toolkit's semantics node: its configuration d and bounds.
+// Stands in for the toolkit's semantics node: its configuration and bounds.
 public class SemanticsNode {
-    public final SemanticsConfiguration d = new SemanticsConfiguration();
+    public final SemanticsConfiguration config = new SemanticsConfiguration();
     public final Rect bounds;
 
     public SemanticsNode(Rect bounds) {
         this.bounds = bounds;
     }
 
-    public Rect h() {
+    public Rect getBounds() {
         return bounds;
     }
 
@@ -18,6 +18,6 @@ public class SemanticsNode {
 
     /** Node enabled: no disabled entry in its configuration. */
     public static boolean isEnabled(SemanticsNode node) {
-        return node.d.e.get(disabled) == null;
+        return node.config.values.get(disabled) == null;
     }
 }

@@ -100,8 +100,8 @@ public final class SortComparator implements Comparator {
             case 1: {
                 SemanticsNode item = (SemanticsNode) obj;
                 SemanticsNode item2 = (SemanticsNode) obj2;
-                Rect bounds = item.h();
-                Rect bounds2 = item2.h();
+                Rect bounds = item.getBounds();
+                Rect bounds2 = item2.getBounds();
                 // Sorts ascending by left, then top, then bottom, then right. Float.compare puts NaN above every
                 // number and -0.0 below 0.0.
                 int compare = Float.compare(bounds.left, bounds2.left);
@@ -127,8 +127,8 @@ public final class SortComparator implements Comparator {
             case 3: {
                 SemanticsNode item = (SemanticsNode) obj;
                 SemanticsNode item2 = (SemanticsNode) obj2;
-                Rect bounds = item.h();
-                Rect bounds2 = item2.h();
+                Rect bounds = item.getBounds();
+                Rect bounds2 = item2.getBounds();
                 // Sorts by right descending, then top and bottom ascending, then left descending.
                 int compare2 = Float.compare(bounds2.right, bounds.right);
                 if (compare2 == 0) {

@@ -112,11 +112,11 @@ public class PetScreenInternalsTest {
         AccessibilityNodeInfoCompat info = new AccessibilityNodeInfoCompat();
         PetScreenKt.sendAccessibilityProgress(info, node);
         assertTrue(info.actions.isEmpty());
-        put(node.d.e, SemanticsActions.SetProgress, new AccessibilityAction("Set progress"));
+        put(node.config.values, SemanticsActions.SetProgress, new AccessibilityAction("Set progress"));
         PetScreenKt.sendAccessibilityProgress(info, node);
         assertEquals(android.R.id.accessibilityActionSetProgress, info.actions.get(0).id);
         assertEquals("Set progress", info.actions.get(0).label);
-        put(node.d.e, SemanticsNode.disabled, Boolean.TRUE);
+        put(node.config.values, SemanticsNode.disabled, Boolean.TRUE);
         PetScreenKt.sendAccessibilityProgress(info, node);
         assertEquals(1, info.actions.size());
     }
@@ -338,7 +338,7 @@ public class PetScreenInternalsTest {
         state.layoutInfo = new LazyListLayoutInfo(itemCount, visible, Orientation.Vertical, ints(500, 1000));
         FocusTargetNode node = new FocusTargetNode();
         node.beyondBounds = new LazyListBeyondBoundsNode();
-        node.beyondBounds.s = new LazyListStateHolder(state);
+        node.beyondBounds.stateHolder = new LazyListStateHolder(state);
         for (ModifierNode n : new ModifierNode[] {node, node.beyondBounds}) {
             n.isAttached = true;
             n.layoutNode = layoutNode;
@@ -349,7 +349,7 @@ public class PetScreenInternalsTest {
     /** Visits with a visitor that records the intervals it sees (the empty scope as "none") and answers at the last one given. */
     private static Object visit(FocusTargetNode node, int direction, List<String> seen, String answerAt) {
         return PetScreenKt.visitBeyondBounds(node, direction, scope -> {
-            Interval interval = (Interval) ((BeyondBoundsScope) scope).b.element;
+            Interval interval = (Interval) ((BeyondBoundsScope) scope).interval.element;
             String at = interval == null ? "none" : interval.first + "," + interval.last;
             seen.add(at);
             return at.equals(answerAt) ? "found" : null;
@@ -363,7 +363,7 @@ public class PetScreenInternalsTest {
         List<String> seen = new ArrayList<>();
         assertEquals("found", visit(node, 6, seen, "3,5"));
         assertEquals(Arrays.asList("3,4", "3,5"), seen);
-        assertTrue(node.X0().t.a.isEmpty());
+        assertTrue(node.getBeyondBoundsNode().intervals.intervals.isEmpty());
         assertEquals(3, layoutNode.remeasureRequests);
         seen.clear();
         assertNull(visit(node, 6, seen, null));
@@ -380,7 +380,7 @@ public class PetScreenInternalsTest {
         FocusTargetNode node = focusTarget(new LayoutNode(parent, 0), 10);
         FocusTargetNode ancestor = new FocusTargetNode();
         ancestor.kindSet = 0x400;
-        ancestor.beyondBounds = node.X0();
+        ancestor.beyondBounds = node.getBeyondBoundsNode();
         parent.nodes.tail = ancestor;
         parent.nodes.head.aggregateChildKindSet = 0x400;
         List<String> seen = new ArrayList<>();
