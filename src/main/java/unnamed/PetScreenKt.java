@@ -1549,8 +1549,8 @@ public abstract class PetScreenKt {
     }
 
     /**
-     * Lets visitor run while the list held by node.X0() lays out items beyond its visible range in
-     * the given direction. It grows one item per step until visitor returns non-null.
+     * Lets visitor run while the list held by node.getBeyondBoundsNode() lays out items beyond its
+     * visible range in the given direction. It grows one item per step until visitor returns non-null.
      */
     public static final Object visitBeyondBounds(FocusTargetNode node, int direction, Function1 visitor) {
         if (!node.node.isAttached) {
@@ -1651,7 +1651,7 @@ public abstract class PetScreenKt {
                     }
                 }
                 // The step-by-step walk runs only when there are items, at least one visible item,
-                // and beyondBounds.r is set. Otherwise visitor is called once with LazyListBeyondBoundsNode.emptyScope.
+                // and beyondBounds is attached. Otherwise visitor is called once with LazyListBeyondBoundsNode.emptyScope.
                 if (beyondBounds.stateHolder.state.getLayoutInfo().totalItemsCount > 0 && !beyondBounds.stateHolder.state.getLayoutInfo().visibleItemsInfo.isEmpty() && beyondBounds.isAttached) {
                     boolean forward = beyondBounds.isForward(layoutDirection);
                     LazyListStateHolder stateHolder = beyondBounds.stateHolder;
@@ -1698,7 +1698,7 @@ public abstract class PetScreenKt {
                     }
                     // Each step extends the interval by one item at the far end, requests a
                     // remeasure through k(), and then lets visitor see the result. It stops on a
-                    // non-null result, when T0 reports no more room, or at the limit.
+                    // non-null result, when hasMoreContent reports no more room, or at the limit.
                     for (; result == null && beyondBounds.hasMoreContent((Interval) interval.element, layoutDirection) && visited < limit; result = visitor.invoke(new BeyondBoundsScope(beyondBounds, interval, layoutDirection))) {
                         Interval previous = (Interval) interval.element;
                         int first = previous.first;
