@@ -1285,7 +1285,7 @@ public abstract class PetScreenKt {
         if (!((ModifierNode) node).node.isAttached) {
             Errors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        CompositionLocalMap locals = (CompositionLocalMap) DelegatableNode.requireLayoutNode(node).compositionLocals;
+        CompositionLocalMap locals = DelegatableNode.requireLayoutNode(node).compositionLocals;
         locals.getClass();
         return CompositionLocalMap.read(locals, local);
     }
@@ -1406,13 +1406,13 @@ public abstract class PetScreenKt {
             if (!tracker.tracking) {
                 Errors.illegalState("Only add dependencies during a tracking");
             }
-            MutableScatterSet dependencies = (MutableScatterSet) tracker.dependencies;
+            MutableScatterSet dependencies = tracker.dependencies;
             if (dependencies != null) {
                 dependencies.add(layerBlock);
-            } else if ((GraphicsLayer) tracker.dependency != null) {
+            } else if (tracker.dependency != null) {
                 MutableScatterSet emptySet = EmptyScatterSet.INSTANCE;
                 MutableScatterSet set = new MutableScatterSet();
-                GraphicsLayer single = (GraphicsLayer) tracker.dependency;
+                GraphicsLayer single = tracker.dependency;
                 single.getClass();
                 set.add(single);
                 set.add(layerBlock);
@@ -1423,11 +1423,11 @@ public abstract class PetScreenKt {
             }
             // A layer found in the previous set, or equal to the previous dependency, is taken off that
             // record and not counted again. Only new dependencies raise parentLayerUsages.
-            MutableScatterSet previous = (MutableScatterSet) tracker.oldDependencies;
+            MutableScatterSet previous = tracker.oldDependencies;
             boolean added;
             if (previous != null) {
                 added = !previous.remove(layerBlock);
-            } else if ((GraphicsLayer) tracker.oldDependency != layerBlock) {
+            } else if (tracker.oldDependency != layerBlock) {
                 added = true;
             } else {
                 tracker.oldDependency = null;
@@ -1454,7 +1454,7 @@ public abstract class PetScreenKt {
             LayoutDirection previousDirection = context.getLayoutDirection();
             GraphicsCanvas previousCanvas = context.getCanvas();
             long previousSize = context.getSize();
-            GraphicsLayer previousLayer = (GraphicsLayer) context.layer;
+            GraphicsLayer previousLayer = context.layer;
             context.setDensity(density);
             context.setLayoutDirection(direction);
             context.setCanvas(canvas);

@@ -136,7 +136,7 @@ public final class Transition {
     }
 
     public final Object getCurrentValue() {
-        return ((SnapshotMutableState) holder.currentValue).getValue();
+        return holder.currentValue.getValue();
     }
 
     /**
@@ -185,11 +185,11 @@ public final class Transition {
      */
     public final void seek(long timeNanos, boolean toEnd) {
         TransitionHolder holder = this.holder;
-        SnapshotMutableState isRunning = (SnapshotMutableState) holder.isRunning;
+        SnapshotMutableState isRunning = holder.isRunning;
         MutableLong seekTime = this.seekTime;
         if (seekTime.getLong() == Long.MIN_VALUE) {
             seekTime.setLong(timeNanos);
-            ((SnapshotMutableState) holder.isRunning).setValue(Boolean.TRUE);
+            holder.isRunning.setValue(Boolean.TRUE);
         } else if (!(Boolean) isRunning.getValue()) {
             isRunning.setValue(Boolean.TRUE);
         }
@@ -249,11 +249,11 @@ public final class Transition {
         seekTime.setLong(Long.MIN_VALUE);
         Object value = currentState.getValue();
         TransitionHolder holder = this.holder;
-        ((SnapshotMutableState) holder.currentValue).setValue(value);
+        holder.currentValue.setValue(value);
         if (parent == null) {
             playTime.setLong(0L);
         }
-        ((SnapshotMutableState) holder.isRunning).setValue(Boolean.FALSE);
+        holder.isRunning.setValue(Boolean.FALSE);
         ObjectList childList = this.childTransitions;
         int size = childList.size();
         for (int i = 0; i < size; i++) {
@@ -269,12 +269,12 @@ public final class Transition {
     public final void animateTo(Object initial, Object target) {
         seekTime.setLong(Long.MIN_VALUE);
         TransitionHolder holder = this.holder;
-        ((SnapshotMutableState) holder.isRunning).setValue(Boolean.FALSE);
+        holder.isRunning.setValue(Boolean.FALSE);
         boolean initialized = isInitialized();
         SnapshotMutableState currentState = this.currentState;
         if (!initialized || !Intrinsics.areEqual(getCurrentValue(), initial) || !Intrinsics.areEqual(currentState.getValue(), target)) {
             if (!Intrinsics.areEqual(getCurrentValue(), initial)) {
-                ((SnapshotMutableState) holder.currentValue).setValue(initial);
+                holder.currentValue.setValue(initial);
             }
             currentState.setValue(target);
             hasNewTarget.setValue(Boolean.TRUE);
@@ -311,7 +311,7 @@ public final class Transition {
             segment.setValue(newSegment);
             if (!Intrinsics.areEqual(getCurrentValue(), currentState.getValue())) {
                 Object value = currentState.getValue();
-                ((SnapshotMutableState) holder.currentValue).setValue(value);
+                holder.currentValue.setValue(value);
             }
             currentState.setValue(target);
             // A target change is flagged only when no seek is in progress.
