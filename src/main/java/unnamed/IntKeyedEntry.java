@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stands in for a toolkit entry ordered by its int b.
+// Stands in for a toolkit entry ordered by its int key.
 public final class IntKeyedEntry {
-    public final int b;
+    public final int key;
 
-    public IntKeyedEntry(int b) {
-        this.b = b;
+    public IntKeyedEntry(int key) {
+        this.key = key;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stands in for a toolkit entry ordered by its key a.
+// Stands in for a toolkit entry ordered by its key.
 public final class KeyedEntry {
-    public final Comparable a;
+    public final Comparable key;
 
-    public KeyedEntry(Comparable a) {
-        this.a = a;
+    public KeyedEntry(Comparable key) {
+        this.key = key;
     }
 }

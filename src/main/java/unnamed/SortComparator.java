@@ -151,9 +151,9 @@ public final class SortComparator implements Comparator {
             }
             // Kinds 5 and 6 are identical: ascending by b.
             case 5:
-                return Integer.valueOf(((IntKeyedEntry) obj).b).compareTo(Integer.valueOf(((IntKeyedEntry) obj2).b));
+                return Integer.valueOf(((IntKeyedEntry) obj).key).compareTo(Integer.valueOf(((IntKeyedEntry) obj2).key));
             case 6:
-                return Integer.valueOf(((IntKeyedEntry) obj).b).compareTo(Integer.valueOf(((IntKeyedEntry) obj2).b));
+                return Integer.valueOf(((IntKeyedEntry) obj).key).compareTo(Integer.valueOf(((IntKeyedEntry) obj2).key));
             case 7: {
                 LayoutNode first = (LayoutNode) obj;
                 LayoutNode second = (LayoutNode) obj2;
@@ -181,10 +181,10 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues((Integer) entry.getKey(), (Integer) entry2.getKey());
             }
             case 11:
-                return ComparisonsKt.compareValues(((KeyedEntry) obj).a, ((KeyedEntry) obj2).a);
+                return ComparisonsKt.compareValues(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
             default:
-                // Every kind other than 0 to 11 lands here and casts both operands to KeyedEntry2.
-                return ComparisonsKt.compareValues(((KeyedEntry2) obj).a, ((KeyedEntry2) obj2).a);
+                // Every kind other than 0 to 11 lands here and casts both operands to DefaultKeyedEntry.
+                return ComparisonsKt.compareValues(((DefaultKeyedEntry) obj).key, ((DefaultKeyedEntry) obj2).key);
         }
     }
 }

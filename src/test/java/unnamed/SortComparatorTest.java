@@ -62,7 +62,7 @@ public class SortComparatorTest {
         assertEquals(-1, new SortComparator((byte) 10).compare(new SimpleEntry<>(1, "a"), new SimpleEntry<>(2, "b")));
         assertEquals(1, new SortComparator((byte) 11).compare(new KeyedEntry("b"), new KeyedEntry("a")));
         SortComparator other = new SortComparator((byte) 12);
-        assertEquals(0, other.compare(new KeyedEntry2(1), new KeyedEntry2(1)));
+        assertEquals(0, other.compare(new DefaultKeyedEntry(1), new DefaultKeyedEntry(1)));
         assertThrows(ClassCastException.class, () -> other.compare(new KeyedEntry("a"), new KeyedEntry("b")));
     }
 }
