@@ -1,10 +1,10 @@
 package unnamed;
 
-// Stands in for the toolkit's semantics action with its label a.
+// Stands in for the toolkit's semantics action with its label.
 public final class AccessibilityAction {
-    public final CharSequence a;
+    public final CharSequence label;
 
-    public AccessibilityAction(CharSequence a) {
-        this.a = a;
+    public AccessibilityAction(CharSequence label) {
+        this.label = label;
     }
 }

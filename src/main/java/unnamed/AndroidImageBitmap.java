@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 // Stands in for the toolkit's image bitmap over an Android Bitmap.
 public final class AndroidImageBitmap {
-    public final Bitmap a;
+    public final Bitmap bitmap;
 
-    public AndroidImageBitmap(Bitmap a) {
-        this.a = a;
+    public AndroidImageBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
 
     /** A new bitmap; config 1 is alpha only. */
@@ -16,6 +16,6 @@ public final class AndroidImageBitmap {
     }
 
     public static Bitmap asAndroidBitmap(AndroidImageBitmap bitmap) {
-        return bitmap.a;
+        return bitmap.bitmap;
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 // Stands in for the toolkit's ButtonColors (packed colours).
 public final class ButtonColors {
-    public final long a, b, c, d;
+    public final long containerColor, contentColor, disabledContainerColor, disabledContentColor;
 
     public ButtonColors(long container, long content, long disabledContainer, long disabledContent) {
-        a = container;
-        b = content;
-        c = disabledContainer;
-        d = disabledContent;
+        containerColor = container;
+        contentColor = content;
+        disabledContainerColor = disabledContainer;
+        disabledContentColor = disabledContent;
     }
 }

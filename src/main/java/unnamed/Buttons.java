@@ -44,8 +44,8 @@ public final class Buttons {
         b.setEnabled(enabled);
         b.setOnClickListener(v -> onClick.invoke());
         if (colors != null) {
-            b.setBackgroundTintList(states(colors.a, colors.c));
-            b.setTextColor(states(colors.b, colors.d));
+            b.setBackgroundTintList(states(colors.containerColor, colors.disabledContainerColor));
+            b.setTextColor(states(colors.contentColor, colors.disabledContentColor));
         }
         return b;
     }
@@ -74,6 +74,6 @@ public final class Buttons {
 
     /** drawBehind. */
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
-        return modifier.c(new DrawBehind(onDraw));
+        return modifier.then(new DrawBehind(onDraw));
     }
 }

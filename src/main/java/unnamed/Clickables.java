@@ -15,6 +15,6 @@ public final class Clickables {
     }
 
     private static Modifier click(Modifier modifier, boolean enabled, Function0 onClick, MutableInteractionSource source) {
-        return enabled ? modifier.c(new ModifierElement(ModifierElement.CLICK, 0F, 0F, 0F, 0F, onClick, source)) : modifier;
+        return enabled ? modifier.then(new ModifierElement(ModifierElement.CLICK, 0F, 0F, 0F, 0F, onClick, source)) : modifier;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the toolkit's delegating modifier node; t is its first delegate.
+// Stands in for the toolkit's delegating modifier node and its first delegate.
 public class DelegatingNode extends ModifierNode {
-    public ModifierNode t;
+    public ModifierNode delegate;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the toolkit's layout-node draw scope: a density whose canvas scope is e.
+// Stands in for the toolkit's layout-node draw scope: a density with its canvas draw scope.
 public final class LayoutNodeDrawScope implements LayerDensity {
-    public final CanvasDrawScope e = new CanvasDrawScope();
+    public final CanvasDrawScope drawScope = new CanvasDrawScope();
 }

@@ -19,6 +19,6 @@ public final class Paddings {
     }
 
     private static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
-        return modifier.c(new ModifierElement(ModifierElement.PADDING, start, top, end, bottom, null));
+        return modifier.then(new ModifierElement(ModifierElement.PADDING, start, top, end, bottom, null));
     }
 }

@@ -257,7 +257,7 @@ public abstract class PetScreenKt {
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.launchedEffect((Function2) scrollEffect, composer, messageCount);
-            Modifier columnModifier = withAnimationModifier(modifier.c(SizeModifiers.fillMaxSize));
+            Modifier columnModifier = withAnimationModifier(modifier.then(SizeModifiers.fillMaxSize));
             HorizontalAlignment top = NodeSetters.Start;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -554,7 +554,7 @@ public abstract class PetScreenKt {
             }
             MutableState playMessage = (MutableState) messageInit;
             FillMaxSize fillMax = SizeModifiers.fillMaxSize;
-            Modifier filled = modifier.c(fillMax);
+            Modifier filled = modifier.then(fillMax);
             long backgroundColor = ((ColorValue) background.getValue()).a;
             RectangleShape shape = backgroundShape;
             Modifier cardModifier = Paddings.padding(Scroll.verticalScroll(Backgrounds.background(filled, backgroundColor, shape), Scroll.rememberScrollState(composer)), 16.0F);
@@ -751,10 +751,10 @@ public abstract class PetScreenKt {
                 long contentColorValue = ColorValue.unspecified;
                 ButtonColors defaults = ButtonDefaults.buttonColors((ColorScheme) composer.consume(colors));
                 // 16L is the unspecified color; fall back to the theme defaults then.
-                long containerColor = healColor == 16L ? defaults.a : healColor;
-                long contentColor = contentColorValue != 16L ? contentColorValue : defaults.b;
-                long disabledContainerColor = contentColorValue != 16L ? contentColorValue : defaults.c;
-                long disabledContentColor = contentColorValue == 16L ? defaults.d : contentColorValue;
+                long containerColor = healColor == 16L ? defaults.containerColor : healColor;
+                long contentColor = contentColorValue != 16L ? contentColorValue : defaults.contentColor;
+                long disabledContainerColor = contentColorValue != 16L ? contentColorValue : defaults.disabledContainerColor;
+                long disabledContentColor = contentColorValue == 16L ? defaults.disabledContentColor : contentColorValue;
                 Buttons.button(onHeal, healModifier, false, null, new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor), null, null, null, PetScreenComposables.healButtonContent, composer, 805306416, 492);
                 composer.endGroup(false);
             } else {
@@ -1117,13 +1117,13 @@ public abstract class PetScreenKt {
             Object action = config.values.get(setProgressKey);
             AccessibilityAction setProgress = (AccessibilityAction) (action == null ? null : action);
             if (setProgress != null) {
-                info.a(new AccessibilityActionCompat(null, android.R.id.accessibilityActionSetProgress, setProgress.a, null));
+                info.a(new AccessibilityActionCompat(null, android.R.id.accessibilityActionSetProgress, setProgress.label, null));
             }
         }
     }
 
     public static Modifier withClipToBounds(Modifier m) {
-        return m.c(new ClipToBounds());
+        return m.then(new ClipToBounds());
     }
 
     /**
@@ -1224,7 +1224,7 @@ public abstract class PetScreenKt {
         // Reuse the cached bitmap and canvas when they are large enough.
         reuse: {
             if (bitmap != null && canvas != null) {
-                Bitmap cached = bitmap.a;
+                Bitmap cached = bitmap.bitmap;
                 // The cache only grows. A smaller request reuses a larger bitmap; the first fill
                 // covers the whole bitmap, and the shapes are drawn in its top-left part.
                 if (size <= cached.getWidth() && size <= cached.getHeight()) {
@@ -1243,8 +1243,8 @@ public abstract class PetScreenKt {
             CornerMask.drawScope = drawScope;
         }
         DrawParams params = drawScope.drawParams;
-        LayoutDirection layoutDirection = density.e.getLayoutDirection();
-        Bitmap target = bitmap.a;
+        LayoutDirection layoutDirection = density.drawScope.getLayoutDirection();
+        Bitmap target = bitmap.bitmap;
         float width = target.getWidth();
         float height = target.getHeight();
         // Packs the width's float bits high and the height's low; a 12x12 bitmap gives the bits of
@@ -1401,7 +1401,7 @@ public abstract class PetScreenKt {
         // Records this layer as a dependency of the parent layer being drawn.
         if (parentLayer != null) {
             // The tracker keeps one dependency and moves to the set when a second arrives.
-            // tracker.a must be true, which holds only while tracking.
+            // tracker.tracking must be true, which holds only while tracking.
             ChildLayerDependencies tracker = parentLayer.childDependencies;
             if (!tracker.tracking) {
                 Errors.illegalState("Only add dependencies during a tracking");
@@ -1492,7 +1492,7 @@ public abstract class PetScreenKt {
     }
 
     public static final Modifier withAnimationModifier(Modifier m) {
-        return m.c(new ImePadding());
+        return m.then(new ImePadding());
     }
 
     /**
@@ -1584,7 +1584,7 @@ public abstract class PetScreenKt {
                                 break search;
                             }
                             if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
-                                ModifierNode child = ((DelegatingNode) found).t;
+                                ModifierNode child = ((DelegatingNode) found).delegate;
                                 int count = 0;
                                 for (; child != null; child = child.child) {
                                     if ((child.kindSet & 0x400) != 0) {

@@ -6,6 +6,6 @@ public final class RowScopeInstance implements RowScope {
 
     /** weight(1f). */
     public static Modifier weight(RowScopeInstance scope, Modifier modifier) {
-        return modifier.c(new LayoutWeight(1F, true));
+        return modifier.then(new LayoutWeight(1F, true));
     }
 }

@@ -9,6 +9,6 @@ public final class Scroll {
 
     /** verticalScroll: the node's view is wrapped in a ScrollView. */
     public static Modifier verticalScroll(Modifier modifier, Object scroll) {
-        return modifier.c(new ModifierElement(ModifierElement.SCROLL, 0F, 0F, 0F, 0F, null));
+        return modifier.then(new ModifierElement(ModifierElement.SCROLL, 0F, 0F, 0F, 0F, null));
     }
 }

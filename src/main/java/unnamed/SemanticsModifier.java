@@ -9,6 +9,6 @@ public final class SemanticsModifier implements Modifier {
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         SemanticsModifier semantics = new SemanticsModifier();
         properties.invoke(semantics.config);
-        return modifier.c(semantics);
+        return modifier.then(semantics);
     }
 }

@@ -5,11 +5,11 @@ public final class SizeModifiers {
     public static final FillMaxSize fillMaxSize = new FillMaxSize();
 
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
-        return modifier.c(new ModifierElement(ModifierElement.FILL_WIDTH, fraction, 0F, 0F, 0F, null));
+        return modifier.then(new ModifierElement(ModifierElement.FILL_WIDTH, fraction, 0F, 0F, 0F, null));
     }
 
     public static Modifier height(Modifier modifier, float height) {
-        return modifier.c(new ModifierElement(ModifierElement.HEIGHT, height, 0F, 0F, 0F, null));
+        return modifier.then(new ModifierElement(ModifierElement.HEIGHT, height, 0F, 0F, 0F, null));
     }
 
     public static Modifier size(Modifier modifier, float size) {
@@ -21,7 +21,7 @@ public final class SizeModifiers {
     }
 
     private static Modifier width(Modifier modifier, float width) {
-        return modifier.c(new ModifierElement(ModifierElement.WIDTH, width, 0F, 0F, 0F, null));
+        return modifier.then(new ModifierElement(ModifierElement.WIDTH, width, 0F, 0F, 0F, null));
     }
 
     public static Modifier size(Modifier modifier, float width, float height) {

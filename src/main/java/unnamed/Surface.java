@@ -9,6 +9,6 @@ public final class Surface {
         content.invoke(composer, 0);
         composer.close(null);
         float radius = shape != null ? shape.radius : 0F;
-        ModifierElement.apply(node.view, node.view, modifier.c(new ModifierElement(ModifierElement.BACKGROUND, radius, 0F, 0F, 0F, color)), composer.host.density);
+        ModifierElement.apply(node.view, node.view, modifier.then(new ModifierElement(ModifierElement.BACKGROUND, radius, 0F, 0F, 0F, color)), composer.host.density);
     }
 }

@@ -162,7 +162,7 @@ public class PetScreenInternalsTest {
         CornerMask.drawScope = null;
         LayoutNodeDrawScope density = new LayoutNodeDrawScope();
         AndroidImageBitmap bitmap = PetScreenKt.obtainCornerMaskBitmap(density, 5.3f);
-        Bitmap mask = bitmap.a;
+        Bitmap mask = bitmap.bitmap;
         assertEquals(Bitmap.Config.ALPHA_8, mask.getConfig());
         assertEquals(12, mask.getWidth());
         assertEquals(12, mask.getHeight());
@@ -173,7 +173,7 @@ public class PetScreenInternalsTest {
         }
         assertNull(CornerMask.drawScope.drawParams.canvas);
         assertSame(bitmap, PetScreenKt.obtainCornerMaskBitmap(density, 2f));
-        assertEquals(16, PetScreenKt.obtainCornerMaskBitmap(density, 8f).a.getWidth());
+        assertEquals(16, PetScreenKt.obtainCornerMaskBitmap(density, 8f).bitmap.getWidth());
     }
 
     @Test
